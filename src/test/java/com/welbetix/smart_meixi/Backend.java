@@ -1,0 +1,37 @@
+package com.welbetix.smart_meixi;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.welbetix.smart_meixi.api.Net;
+
+import java.util.concurrent.Callable;
+
+import backend.StubServer;
+
+/** Starts a fresh stub backend for a test and points the app at it; waits for answers. */
+public final class Backend {
+
+    private Backend() {
+    }
+
+    public static StubServer start() throws Exception {
+        StubServer server = new StubServer(0);
+        server.start();
+        System.setProperty(Net.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (the request runs on an io thread). */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.call());
+    }
+}
