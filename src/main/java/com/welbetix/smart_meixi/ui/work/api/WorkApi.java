@@ -137,6 +137,13 @@ public interface WorkApi {
     Observable<BaseResponse> projectRevoke(@Field("data") String data, @Field("session") String session);
 
     /**
+     * 确认办结
+     */
+    @FormUrlEncoded
+    @POST("connect?method=project/projectConfirm")
+    Observable<BaseResponse> projectConfirm(@Field("data") String data, @Field("session") String session);
+
+    /**
      * 驳回事件
      */
     @FormUrlEncoded

@@ -227,6 +227,23 @@ public class EventDetail extends BaseResponse implements Serializable {
         }
 
         /**
+         * 可交办的社区（一级网格）
+         */
+        public static class Grid1ListBean implements Serializable {
+
+            private int grid1Id;
+            private String grid1Name;
+
+            public int getGrid1Id() {
+                return grid1Id;
+            }
+
+            public String getGrid1Name() {
+                return grid1Name;
+            }
+        }
+
+        /**
          * Department entry. Its int fields read 0 when absent, so an id of 0 cannot be told apart
          * from a missing one.
          */
