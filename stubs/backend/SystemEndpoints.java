@@ -1,4 +1,4 @@
-// Backend replacement: the launcher's base data and the login of smartmx-system-connect, over the
+// Backend replacement: the launcher's base data, the login and logout of smartmx-system-connect, over the
 // users and base data seeded from stubs/data/system.json.
 package backend;
 
@@ -17,6 +17,10 @@ public class SystemEndpoints {
     static void register(StubServer server) {
         server.onOpen("smartmx-event-connect/system/getBaseData", r -> Json.ok(SEED.get("baseData")));
         server.onOpen("smartmx-system-connect/user/login2", SystemEndpoints::login);
+        server.on("smartmx-system-connect/user/logout", r -> {
+            r.server().sessions.close(r.session());
+            return Json.ok(null);
+        });
     }
 
     /** The seeded user with this login name (without its password), or null. */

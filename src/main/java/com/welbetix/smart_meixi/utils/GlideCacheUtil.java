@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import java.io.File;
 
 /**
- * Glide 图片缓存的大小
+ * Glide 图片缓存的大小和清理
  */
 public class GlideCacheUtil {
 
@@ -15,6 +15,13 @@ public class GlideCacheUtil {
         File dir = Glide.getPhotoCacheDir(context);
         long size = dir == null ? 0 : getFolderSize(dir);
         return String.format(java.util.Locale.CHINA, "%.2fMB", size / 1024f / 1024f);
+    }
+
+    /**
+     * 清除磁盘缓存，须在子线程调用
+     */
+    public static void clearDiskCache(Context context) {
+        Glide.get(context).clearDiskCache();
     }
 
     private static long getFolderSize(File file) {
