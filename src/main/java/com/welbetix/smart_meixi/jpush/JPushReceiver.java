@@ -20,8 +20,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Receives JPush broadcasts and dispatches on the intent action. Only a tapped notification leads
- * to any action; every other branch just logs.
+ * Receives JPush broadcasts and dispatches on the intent action. A tapped notification opens
+ * MainActivity and a custom message becomes a local notification; every other branch just logs.
  */
 public class JPushReceiver extends BroadcastReceiver {
     private static final String TAG = "JIGUANG-Example";
@@ -37,6 +37,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 Logger.e(TAG, "[MyReceiver] 接收Registration Id : " + regId);
             } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
                 Logger.e(TAG, "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
+                processCustomMessage(context, bundle);
             } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
                 Logger.e(TAG, "[MyReceiver] 接收到推送下来的通知");
                 int notifactionId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
