@@ -74,6 +74,12 @@ public class StubServer {
         return sessions.open(SystemEndpoints.user(loginName));
     }
 
+    /** The user of a session as JSON, or null when the server did not hand it out or closed it. */
+    public String sessionUser(String token) {
+        JsonObject user = sessions.user(token);
+        return user == null ? null : user.toString();
+    }
+
     /** Stores an uploaded file; it is served back under {service}/files/{id}. */
     synchronized String storeFile(byte[] content) {
         String id = "f" + (files.size() + 1);
