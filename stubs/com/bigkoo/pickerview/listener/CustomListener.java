@@ -1,0 +1,8 @@
+// Stand-in for Android-PickerView's CustomListener (not served here): given the app's own picker layout once it is inflated.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface CustomListener {
+    void customLayout(View v);
+}
