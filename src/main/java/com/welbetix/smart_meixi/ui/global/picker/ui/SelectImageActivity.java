@@ -1,0 +1,141 @@
+package com.welbetix.smart_meixi.ui.global.picker.ui;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.provider.MediaStore;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.welbetix.smart_meixi.R;
+import com.welbetix.smart_meixi.mvp.IBasePresenter;
+import com.welbetix.smart_meixi.ui.base.BaseActivity;
+import com.welbetix.smart_meixi.ui.global.picker.model.Image;
+import com.welbetix.smart_meixi.ui.global.picker.widget.recyclerview.CommonViewHolder;
+import com.welbetix.smart_meixi.ui.global.picker.widget.recyclerview.OnItemClickListener;
+import com.welbetix.smart_meixi.weight.TitleBar;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 从相册选图片：传入已选的 selected_images 和最多可选张数 max（默认 9），
+ * 点“完成”把全部已选图片放在 EXTRA_RESULT 里返回
+ */
+public class SelectImageActivity extends BaseActivity implements OnItemClickListener {
+
+    public static final String EXTRA_SELECTED = "selected_images";
+    public static final String EXTRA_MAX = "max";
+    public static final String EXTRA_RESULT = "EXTRA_RESULT";
+
+    private TitleBar titleBar;
+    private RecyclerView imageList;
+    private List<Image> images = new ArrayList<>();
+    private ArrayList<Image> selected = new ArrayList<>();
+    private int max;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_select_image;
+    }
+
+    @Override
+    public void setUpUI() {
+        titleBar = (TitleBar) findViewById(R.id.title_bar);
+        imageList = (RecyclerView) findViewById(R.id.select_image_list);
+        max = getIntent().getIntExtra(EXTRA_MAX, 9);
+        ArrayList<Image> old = getIntent().getParcelableArrayListExtra(EXTRA_SELECTED);
+        if (old != null) {
+            selected.addAll(old);
+        }
+        titleBar.setTitle("选择图片");
+        titleBar.setRightClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent data = new Intent();
+                data.putParcelableArrayListExtra(EXTRA_RESULT, selected);
+                setResult(RESULT_OK, data);
+                finish();
+            }
+        });
+        loadImages();
+        imageList.setLayoutManager(new GridLayoutManager(this, 3));
+        imageList.setAdapter(new ImageAdapter());
+        showCount();
+    }
+
+    /**
+     * 相册里的图片，新的在前
+     */
+    private void loadImages() {
+        Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.Media.DATA}, null, null,
+                MediaStore.Images.Media.DATE_ADDED + " DESC");
+        if (cursor == null) {
+            return;
+        }
+        while (cursor.moveToNext()) {
+            String path = cursor.getString(0);
+            if (path != null && new File(path).exists()) {
+                images.add(new Image(path));
+            }
+        }
+        cursor.close();
+    }
+
+    private void showCount() {
+        titleBar.setRight("完成(" + selected.size() + "/" + max + ")");
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        Image image = images.get(position);
+        if (selected.contains(image)) {
+            selected.remove(image);
+        } else if (selected.size() >= max) {
+            toast("最多只能选择" + max + "张图片");
+            return;
+        } else {
+            selected.add(image);
+        }
+        imageList.getAdapter().notifyItemChanged(position);
+        showCount();
+    }
+
+    @Override
+    public <T extends IBasePresenter> T getPresenter() {
+        return null;
+    }
+
+    private class ImageAdapter extends RecyclerView.Adapter<CommonViewHolder> {
+
+        @Override
+        public CommonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new CommonViewHolder(LayoutInflater.from(mContext).inflate(R.layout.list_item_select_image, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(final CommonViewHolder holder, int position) {
+            Image image = images.get(position);
+            ImageView imageView = holder.getView(R.id.select_image_img);
+            Glide.with(mContext).load(new File(image.getPath())).placeholder(R.drawable.noimage).into(imageView);
+            holder.getView(R.id.select_image_check).setVisibility(selected.contains(image) ? View.VISIBLE : View.INVISIBLE);
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onItemClick(holder.getAdapterPosition());
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return images.size();
+        }
+    }
+}
