@@ -1,5 +1,6 @@
 package com.welbetix.smart_meixi.utils;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -9,6 +10,13 @@ import android.widget.ListView;
  * 界面工具
  */
 public class UI {
+
+    /**
+     * dp 转 px
+     */
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 
     /**
      * 让嵌在 ScrollView 中的 ListView 显示前 count 项的高度
