@@ -37,4 +37,8 @@ public class UI {
         params.height = height + listView.getDividerHeight() * Math.max(n - 1, 0);
         listView.setLayoutParams(params);
     }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 }
