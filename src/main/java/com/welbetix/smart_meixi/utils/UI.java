@@ -12,13 +12,6 @@ import android.widget.ListView;
 public class UI {
 
     /**
-     * dp 转 px
-     */
-    public static int dp2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
-    /**
      * 让嵌在 ScrollView 中的 ListView 显示前 count 项的高度
      */
     public static void setListViewHeightBasedOnChildren(ListView listView, int count) {
