@@ -1,0 +1,9 @@
+package com.welbetix.smart_meixi.ui.party.entity;
+
+import com.welbetix.smart_meixi.entity.BaseResponse;
+
+/**
+ * 党建动态/党建活动列表的应答（没有界面读取其中的数据）
+ */
+public class PartyDynamicInfo extends BaseResponse {
+}
