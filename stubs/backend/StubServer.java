@@ -39,6 +39,7 @@ public class StubServer {
         http.createContext("/", this::serve);
         SystemEndpoints.register(this);
         GridEndpoints.register(this);
+        ControlEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
