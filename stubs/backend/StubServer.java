@@ -39,6 +39,8 @@ public class StubServer {
         http.createContext("/", this::serve);
         SystemEndpoints.register(this);
         GlobalEndpoints.register(this);
+        GridEndpoints.register(this);
+        ControlEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
