@@ -38,6 +38,9 @@ public class StubServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         SystemEndpoints.register(this);
+        GlobalEndpoints.register(this);
+        GridEndpoints.register(this);
+        ControlEndpoints.register(this);
         WorkEndpoints.register(this);
     }
 
@@ -73,6 +76,12 @@ public class StubServer {
     /** Opens a session for a seeded user, as a login does; returns the token. */
     public String sessionFor(String loginName) {
         return sessions.open(SystemEndpoints.user(loginName));
+    }
+
+    /** The user of a session as JSON, or null when the server did not hand it out or closed it. */
+    public String sessionUser(String token) {
+        JsonObject user = sessions.user(token);
+        return user == null ? null : user.toString();
     }
 
     /** Stores an uploaded file; it is served back under {service}/files/{id}. */
