@@ -80,7 +80,7 @@ public class CompDistributeActivity extends BaseRefreshActivity implements IComp
                     tv.setTextColor(getResources().getColor(R.color.colorAccent));
                 }
                 holderHelper.setText(R.id.risk_item_bossName, comp.getLegalPerson());
-                holderHelper.setText(R.id.risk_item_industry, Config.getCompType(comp.getCompanyType()));
+                holderHelper.setText(R.id.risk_item_industry, Config.getCompType(comp.getIndustry()));
                 holderHelper.setText(R.id.risk_item_tel, comp.getConcatMobile());
                 holderHelper.setText(R.id.risk_item_address, comp.getAddress());
             }

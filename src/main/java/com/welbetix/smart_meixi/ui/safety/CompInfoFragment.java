@@ -111,7 +111,7 @@ public class CompInfoFragment extends BaseFragment implements ICompDetailView {
         compInfoName.setText(compInfo.getCompanyName());
         compInfoAddr.setText(compInfo.getAddress());
         // Coded values go through lookups before display, while plain fields are shown as stored.
-        compInfoGrid.setText(Constant.getGrid1NameById(compInfo.getGrid1Name()));
+        compInfoGrid.setText(compInfo.getGrid1Name());
         compInfoTrade.setText(Config.getCompType(compInfo.getIndustry()));
         compInfoRepresenter.setText(compInfo.getLegalPerson());
         compInfoRepresenterPhone.setText(compInfo.getLegalMobile());

@@ -104,7 +104,7 @@ public class CompInfoManageActivity extends BaseRefreshActivity implements IComp
                 canHolderHelper.setText(R.id.safe_comp_info_item_title, compInfo.getCompanyName());
                 canHolderHelper.setText(R.id.safe_comp_info_item_bossName, compInfo.getLegalPerson());
 
-                canHolderHelper.setText(R.id.safe_comp_info_item_trade, Config.getCompType(compInfo.getCompanyType()));
+                canHolderHelper.setText(R.id.safe_comp_info_item_trade, Config.getCompType(compInfo.getIndustry()));
                 canHolderHelper.setText(R.id.safe_comp_info_item_tel, compInfo.getConcatMobile());
             }
 
