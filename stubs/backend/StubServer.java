@@ -38,9 +38,10 @@ public class StubServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         SystemEndpoints.register(this);
-        SafetyEndpoints.register(this);
+        GlobalEndpoints.register(this);
         GridEndpoints.register(this);
         ControlEndpoints.register(this);
+        SafetyEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
