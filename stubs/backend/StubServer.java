@@ -38,6 +38,7 @@ public class StubServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         SystemEndpoints.register(this);
+        CityEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
