@@ -39,6 +39,7 @@ public class StubServer {
         http.createContext("/", this::serve);
         SystemEndpoints.register(this);
         CityEndpoints.register(this);
+        GridEndpoints.register(this);
         ControlEndpoints.register(this);
     }
 
