@@ -38,9 +38,10 @@ public class StubServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         SystemEndpoints.register(this);
-        CityEndpoints.register(this);
+        GlobalEndpoints.register(this);
         GridEndpoints.register(this);
         ControlEndpoints.register(this);
+        CityEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
