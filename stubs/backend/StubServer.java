@@ -40,6 +40,7 @@ public class StubServer {
         SystemEndpoints.register(this);
         GridEndpoints.register(this);
         ControlEndpoints.register(this);
+        PartyEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
