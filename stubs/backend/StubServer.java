@@ -42,6 +42,7 @@ public class StubServer {
         GridEndpoints.register(this);
         ControlEndpoints.register(this);
         PartyEndpoints.register(this);
+        CityEndpoints.register(this);
         SafetyEndpoints.register(this);
     }
 
