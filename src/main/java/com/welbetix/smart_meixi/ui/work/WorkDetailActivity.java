@@ -251,9 +251,10 @@ public class WorkDetailActivity extends BaseActivity implements IWorkDetailView,
                 break;
             case R.id.solve_work_delay:
                 // The apply dialog is also built once, with the project current at that moment.
-                // Whichever branch creates it decides which listeners are registered.
+                // Both branches register both listeners, whichever creates it.
                 if (applyDialog == null) {
                     applyDialog = new ApplyDialog(mContext, project);
+                    applyDialog.setOnSubmitClick(this);
                     applyDialog.setOnDelaySubmitClick(this);
                 }
                 // Type 0 is the delay request. Its submit comes back through onDelaySubmitClick.

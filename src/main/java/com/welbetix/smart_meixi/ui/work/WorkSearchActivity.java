@@ -77,6 +77,11 @@ public class WorkSearchActivity extends BaseRefreshActivity implements IWorkQuer
     }
 
     @Override
+    public <T extends IBasePresenter> T getPresenter() {
+        return (T) presenter;
+    }
+
+    @Override
     public CanAdapter getAdapter() {
         return new EventListAdapter(mContext);
     }
