@@ -137,6 +137,11 @@ public class WorkStore {
         return Collections.unmodifiableList(cases);
     }
 
+    /** Every draft of every user. */
+    public List<JsonObject> sketches() {
+        return Collections.unmodifiableList(sketches);
+    }
+
     Case find(int projectId) {
         for (Case c : cases) {
             if (c.id() == projectId) {
@@ -301,6 +306,9 @@ public class WorkStore {
         setIfAbsent(project, "expireTime", created + 3 * 86400000L);
         setIfAbsent(project, "warningTime", created + 2 * 86400000L);
         setIfAbsent(project, "delayedTime", created + 3 * 86400000L);
+        if (!project.has("images")) {
+            project.add("images", new JsonArray());
+        }
         for (String flag : new String[]{"applyAbandon", "isAbandon", "isRegisted", "isSolvedOnSite", "isDuplicated",
                 "isWarning", "isDelayed", "isExpired"}) {
             if (!project.has(flag)) {
