@@ -50,7 +50,7 @@ public class WorkStore {
         public String status;
         /** The history, oldest first: {operation, step, userId, userName, createTime, remark, images...}. */
         public final JsonArray processes = new JsonArray();
-        final JsonArray messages = new JsonArray();
+        public final JsonArray messages = new JsonArray();
         JsonArray solveImages = new JsonArray();
         /** The delay request waiting for a decision, or null. */
         JsonObject delayApply;
