@@ -46,6 +46,7 @@ public class FilterPopsTest {
                 + "{grid1Id:'12',grid1Name:'溪东社区'}],grid2Data:[{grid1Id:'11',grid2Id:'21',grid2Name:'美溪一片'},"
                 + "{grid1Id:'12',grid2Id:'23',grid2Name:'溪东一片'},{grid1Id:'12',grid2Id:'24',grid2Name:'溪东二片'}]}",
                 BaseData.DataBean.class);
+        tearDown();
         Constant.grid1Data.addAll(data.getGrid1Data());
         Constant.grid2Data.addAll(data.getGrid2Data());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
