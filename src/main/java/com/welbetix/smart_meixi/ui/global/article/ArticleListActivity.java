@@ -107,15 +107,15 @@ public class ArticleListActivity extends BaseRefreshActivity<ArticalInfo.DataBea
     @Override
     public void onLoadMore() {
         page++;
-        presenter.articleListAll(getParams(),true);
+        presenter.articleListAll(getListParams(),true);
     }
 
     @Override
     public void onRefresh() {
         page = 0;
-        presenter.articleListAll(getParams(),false);
+        presenter.articleListAll(getListParams(),false);
     }
-    private Map<String, Object> getParams() {
+    private Map<String, Object> getListParams() {
         Map<String,Object> map = new HashMap<>();
         map.put("categoryId",categoryId);
         map.put("start",page*10);

@@ -3,11 +3,12 @@ package com.welbetix.smart_meixi.ui.global.picker.ui;
 import android.content.Intent;
 import android.database.Cursor;
 import android.provider.MediaStore;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -15,7 +16,6 @@ import com.welbetix.smart_meixi.R;
 import com.welbetix.smart_meixi.mvp.IBasePresenter;
 import com.welbetix.smart_meixi.ui.base.BaseActivity;
 import com.welbetix.smart_meixi.ui.global.picker.model.Image;
-import com.welbetix.smart_meixi.ui.global.picker.widget.recyclerview.CommonViewHolder;
 import com.welbetix.smart_meixi.ui.global.picker.widget.recyclerview.OnItemClickListener;
 import com.welbetix.smart_meixi.weight.TitleBar;
 
@@ -34,7 +34,8 @@ public class SelectImageActivity extends BaseActivity implements OnItemClickList
     public static final String EXTRA_RESULT = "EXTRA_RESULT";
 
     private TitleBar titleBar;
-    private RecyclerView imageList;
+    private GridView imageList;
+    private ImageAdapter adapter;
     private List<Image> images = new ArrayList<>();
     private ArrayList<Image> selected = new ArrayList<>();
     private int max;
@@ -47,7 +48,7 @@ public class SelectImageActivity extends BaseActivity implements OnItemClickList
     @Override
     public void setUpUI() {
         titleBar = (TitleBar) findViewById(R.id.title_bar);
-        imageList = (RecyclerView) findViewById(R.id.select_image_list);
+        imageList = (GridView) findViewById(R.id.select_image_list);
         max = getIntent().getIntExtra(EXTRA_MAX, 9);
         ArrayList<Image> old = getIntent().getParcelableArrayListExtra(EXTRA_SELECTED);
         if (old != null) {
@@ -64,8 +65,14 @@ public class SelectImageActivity extends BaseActivity implements OnItemClickList
             }
         });
         loadImages();
-        imageList.setLayoutManager(new GridLayoutManager(this, 3));
-        imageList.setAdapter(new ImageAdapter());
+        adapter = new ImageAdapter();
+        imageList.setAdapter(adapter);
+        imageList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                SelectImageActivity.this.onItemClick(position);
+            }
+        });
         showCount();
     }
 
@@ -103,7 +110,7 @@ public class SelectImageActivity extends BaseActivity implements OnItemClickList
         } else {
             selected.add(image);
         }
-        imageList.getAdapter().notifyItemChanged(position);
+        adapter.notifyDataSetChanged();
         showCount();
     }
 
@@ -112,30 +119,33 @@ public class SelectImageActivity extends BaseActivity implements OnItemClickList
         return null;
     }
 
-    private class ImageAdapter extends RecyclerView.Adapter<CommonViewHolder> {
+    private class ImageAdapter extends BaseAdapter {
 
         @Override
-        public CommonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new CommonViewHolder(LayoutInflater.from(mContext).inflate(R.layout.list_item_select_image, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(final CommonViewHolder holder, int position) {
-            Image image = images.get(position);
-            ImageView imageView = holder.getView(R.id.select_image_img);
-            Glide.with(mContext).load(new File(image.getPath())).placeholder(R.drawable.noimage).into(imageView);
-            holder.getView(R.id.select_image_check).setVisibility(selected.contains(image) ? View.VISIBLE : View.INVISIBLE);
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    onItemClick(holder.getAdapterPosition());
-                }
-            });
-        }
-
-        @Override
-        public int getItemCount() {
+        public int getCount() {
             return images.size();
+        }
+
+        @Override
+        public Image getItem(int position) {
+            return images.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            if (convertView == null) {
+                convertView = LayoutInflater.from(mContext).inflate(R.layout.list_item_select_image, parent, false);
+            }
+            Image image = images.get(position);
+            ImageView imageView = (ImageView) convertView.findViewById(R.id.select_image_img);
+            Glide.with(mContext).load(new File(image.getPath())).placeholder(R.drawable.noimage).into(imageView);
+            convertView.findViewById(R.id.select_image_check).setVisibility(selected.contains(image) ? View.VISIBLE : View.INVISIBLE);
+            return convertView;
         }
     }
 }
