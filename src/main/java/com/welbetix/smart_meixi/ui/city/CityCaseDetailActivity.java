@@ -152,7 +152,7 @@ public class CityCaseDetailActivity extends BaseActivity implements ICityCaseDet
         }
 
         presenter = new CityPresenterImpl(this);
-        presenter.projectDetails(getParams());
+        presenter.projectDetails(getParams_2());
 
         user = App.getInstance().getUser_2();
 
@@ -162,7 +162,7 @@ public class CityCaseDetailActivity extends BaseActivity implements ICityCaseDet
     /**
      * The only request field is projectId, sent as an int.
      */
-    private Map<String, Object> getParams() {
+    private Map<String, Object> getParams_2() {
         Map<String, Object> params = new HashMap<>();
         params.put("projectId", projectId);
         return params;

@@ -1,0 +1,66 @@
+package com.welbetix.smart_meixi.city;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.welbetix.smart_meixi.Backend;
+import com.welbetix.smart_meixi.entity.User;
+import com.welbetix.smart_meixi.global.App;
+import com.welbetix.smart_meixi.global.Config;
+
+import org.junit.After;
+import org.junit.Before;
+
+import backend.StubServer;
+
+/** A fresh backend per test; a CM_* user of stubs/data/system.json logged in; list row helpers. */
+public abstract class CityTestBase {
+
+    protected StubServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Logs in a seeded user the way the login screen leaves it: token and App user. */
+    protected void login(String loginName, String userJson) {
+        Config.TOKEN = server.sessionFor(loginName);
+        App.getInstance().setUser(new Gson().fromJson(userJson, User.class));
+    }
+
+    protected void loginAs(String loginName) {
+        switch (loginName) {
+            case "cmstreet":
+                login(loginName, "{userId:11,name:'周街道',userType:'CM_STREET',streetId:10,grid1Id:11}");
+                break;
+            case "cmdistrict":
+                login(loginName, "{userId:12,name:'吴区局',userType:'CM_DISTRICT',streetId:10}");
+                break;
+            case "cmepa":
+                login(loginName, "{userId:13,name:'郑环保',userType:'CM_EPA',streetId:10}");
+                break;
+            case "cmcommunity":
+                login(loginName, "{userId:14,name:'冯社区',userType:'CM_COMMUNITY',streetId:10,grid1Id:11}");
+                break;
+            case "cmgrid":
+                login(loginName, "{userId:15,name:'陈协管',userType:'CM_GRID',streetId:10,grid1Id:11}");
+                break;
+            default:
+                login(loginName, "{userId:16,name:'褚协办',userType:'CM_ASSIST_DEPT',streetId:10,assistDeptId:1}");
+        }
+    }
+
+    /** The text of view id in row position of a list, as the adapter draws it. */
+    protected static String rowText(ListView list, int position, int id) {
+        View row = list.getAdapter().getView(position, null, list);
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
