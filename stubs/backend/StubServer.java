@@ -44,6 +44,7 @@ public class StubServer {
         PartyEndpoints.register(this);
         CityEndpoints.register(this);
         SafetyEndpoints.register(this);
+        WorkEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
