@@ -23,7 +23,7 @@ import javax.imageio.ImageIO;
 
 public class GlobalEndpoints {
 
-    private static final String FILES = "http://203.0.113.13:18080/smartmx-system-connect/files/";
+    private static final String FILES = "smartmx-system-connect/files/";
 
     static void register(StubServer server) {
         List<JsonObject> articles = new ArrayList<>();
@@ -46,7 +46,7 @@ public class GlobalEndpoints {
                 if (data.has("imageFlag") && data.get("imageFlag").getAsBoolean() && !a.has("imageUrl")) {
                     continue;
                 }
-                found.add(item(a));
+                found.add(item(a, r));
             }
             JsonObject result = new JsonObject();
             result.add("ptArticles", Json.page(found, data));
@@ -56,7 +56,7 @@ public class GlobalEndpoints {
             String id = Json.string(r.data(), "articleId");
             for (JsonObject a : articles) {
                 if (a.get("articleId").getAsString().equals(id)) {
-                    JsonObject article = item(a);
+                    JsonObject article = item(a, r);
                     article.add("content", a.get("content"));
                     JsonObject result = new JsonObject();
                     result.add("ptArticle", article);
@@ -69,8 +69,8 @@ public class GlobalEndpoints {
         server.on("cityman-connect/upload", GlobalEndpoints::upload);
     }
 
-    /** An article as the list shows it (without its content). */
-    private static JsonObject item(JsonObject a) {
+    /** An article as the list shows it (without its content), its picture on this server. */
+    private static JsonObject item(JsonObject a, Request r) {
         JsonObject item = new JsonObject();
         for (String name : new String[]{"articleId", "categoryId", "title", "brief", "imageUrl", "publishTime"}) {
             if (a.has(name)) {
@@ -80,6 +80,9 @@ public class GlobalEndpoints {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         format.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
         item.addProperty("publishTimeStr", format.format(new Date(a.get("publishTime").getAsLong())));
+        if (a.has("imageUrl")) {
+            item.addProperty("imageUrl", r.address(a.get("imageUrl").getAsString()));
+        }
         return item;
     }
 

@@ -18,6 +18,8 @@ public class Request {
     /** The path without the leading slash, e.g. smartmx-system-connect/connect. */
     final String path;
     final String method;
+    /** scheme://host:port as the client addressed this server. */
+    final String base;
     final Map<String, String> fields = new HashMap<>();
     final Map<String, byte[]> parts = new HashMap<>();
     private final StubServer server;
@@ -25,6 +27,7 @@ public class Request {
     Request(HttpExchange exchange, StubServer server) throws IOException {
         this.server = server;
         path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        base = "http://" + exchange.getRequestHeaders().getFirst("Host");
         String query = exchange.getRequestURI().getRawQuery();
         String m = null;
         if (query != null) {
@@ -50,6 +53,11 @@ public class Request {
             return path.substring(0, path.indexOf('/') + 1) + method;
         }
         return path;
+    }
+
+    /** An address of this server for a path such as smartmx-system-connect/files/f1. */
+    public String address(String path) {
+        return base + "/" + path;
     }
 
     public String field(String name) {
