@@ -99,8 +99,8 @@ public class TimerPop extends PopupWindow implements View.OnClickListener {
      */
     public void noHour(boolean isNoHour) {
         this.noHour = isNoHour;
-        mapStartHour.setVisibility(View.GONE);
-        mapEndHour.setVisibility(View.GONE);
+        mapStartHour.setVisibility(isNoHour ? View.GONE : View.VISIBLE);
+        mapEndHour.setVisibility(isNoHour ? View.GONE : View.VISIBLE);
     }
 
     private void initViews(View view) {
