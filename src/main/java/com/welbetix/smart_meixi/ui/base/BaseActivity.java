@@ -127,7 +127,7 @@ public abstract class BaseActivity extends FragmentActivity implements IBaseView
     /**
      * 收起软键盘
      */
-    protected void hideSoftKeyboard() {
+    public void hideSoftKeyboard() {
         View focus = getCurrentFocus();
         if (focus != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
