@@ -41,6 +41,7 @@ public class StubServer {
         GlobalEndpoints.register(this);
         GridEndpoints.register(this);
         ControlEndpoints.register(this);
+        CityEndpoints.register(this);
         SafetyEndpoints.register(this);
     }
 
