@@ -43,6 +43,7 @@ public class StubServer {
         ControlEndpoints.register(this);
         CityEndpoints.register(this);
         SafetyEndpoints.register(this);
+        SignEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
