@@ -399,9 +399,11 @@ public class SafetyEndpoints {
         String status = Json.string(data, "status");
         String begin = Json.string(data, "createTimeBegin");
         String end = Json.string(data, "createTimeEnd");
+        List<JsonObject> newestFirst = new ArrayList<>();
+        store.hazards.forEach(e -> newestFirst.add(e.getAsJsonObject()));
+        newestFirst.sort((a, b) -> Long.compare(b.get("CREATE_TIME").getAsLong(), a.get("CREATE_TIME").getAsLong()));
         JsonArray list = new JsonArray();
-        for (int i = store.hazards.size() - 1; i >= 0; i--) {
-            JsonObject h = store.hazards.get(i).getAsJsonObject();
+        for (JsonObject h : newestFirst) {
             long time = h.get("CREATE_TIME").getAsLong();
             if (!h.get("companyName").getAsString().equals(name)
                     || (onlyHazards && level(h) < 0)
