@@ -117,6 +117,7 @@ public class SafetyRulesTest {
         assertEquals(4f, serious, 0);
 
         a.findViewById(R.id.risk_tab_2).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         BarChart bars = (BarChart) a.findViewById(R.id.chart1);
         Backend.await(() -> bars.getData() != null);
         List<? extends Entry> major = ((com.github.mikephil.charting.data.BarDataSet) bars.getData().getDataSetByIndex(0)).getValues();

@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -101,9 +101,16 @@ public class SafetyScreensTest {
         return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen).putExtra("tag", item);
     }
 
+    /** The view of the index-th fragment with a view (helpers such as Glide's have none). */
     private static View fragmentView(FragmentActivity a, int index) {
-        List<Fragment> fs = a.getSupportFragmentManager().getFragments();
-        return fs.get(index).getView();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<View> views = new java.util.ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null) {
+                views.add(f.getView());
+            }
+        }
+        return views.get(index);
     }
 
     @Test

@@ -93,7 +93,7 @@ public class BigDataAreaActivity extends BaseActivity implements IWorkAreaView, 
      * The date range is sent only when a start date is set, and the end date travels with it. The
      * reset handler sets both to "", which drops both keys.
      */
-    private Map<String, Object> getParams() {
+    private Map<String, Object> getParams_1() {
         Map<String, Object> map = new HashMap<>();
         map.put("gridType", mGrid);
         if (!TextUtils.isEmpty(mStartDate)) {
@@ -175,7 +175,7 @@ public class BigDataAreaActivity extends BaseActivity implements IWorkAreaView, 
     }
 
     /**
-     * The current tab is disabled and all others are enabled. mGrid must be set before getParams,
+     * The current tab is disabled and all others are enabled. mGrid must be set before getParams_1,
      * which reads it. Any chosen date range is kept across tab switches.
      */
     private void openPage(int position) {
@@ -187,7 +187,7 @@ public class BigDataAreaActivity extends BaseActivity implements IWorkAreaView, 
             }
         }
         mGrid = GRIDS[position];
-        presenter.projectCountByGridDist(getParams());
+        presenter.projectCountByGridDist(getParams_1());
     }
 
     @OnClick({R.id.big_data_grid1, R.id.big_data_grid2, R.id.big_data_grid3, R.id.big_data_time_reset})
@@ -208,7 +208,7 @@ public class BigDataAreaActivity extends BaseActivity implements IWorkAreaView, 
                 mStartDate = "";
                 mEndDate = "";
                 bigDataTimeLayout.setVisibility(View.GONE);
-                presenter.projectCountByGridDist(getParams());
+                presenter.projectCountByGridDist(getParams_1());
                 break;
         }
     }
@@ -220,7 +220,7 @@ public class BigDataAreaActivity extends BaseActivity implements IWorkAreaView, 
         bigDataStartDate.setText(mStartDate);
         bigDataEndDate.setText(mEndDate);
         bigDataTimeLayout.setVisibility(View.VISIBLE);
-        presenter.projectCountByGridDist(getParams());
+        presenter.projectCountByGridDist(getParams_1());
         pop.dismiss();
     }
 }

@@ -80,7 +80,7 @@ public class BigDataAttendanceActivity extends BaseRefreshActivity implements IB
 
     @Override
     public void onRefresh() {
-        presenter.signRecordCountByDate(getParams());
+        presenter.signRecordCountByDate(getParams_1());
     }
 
     @Override
@@ -158,7 +158,7 @@ public class BigDataAttendanceActivity extends BaseRefreshActivity implements IB
      * Unlike the area screen, no grid key is sent. The range is included only when a start date is
      * set.
      */
-    private Map<String, Object> getParams() {
+    private Map<String, Object> getParams_1() {
         Map<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(mStartDate)) {
             map.put("createTimeBegin", mStartDate);
@@ -169,7 +169,7 @@ public class BigDataAttendanceActivity extends BaseRefreshActivity implements IB
 
     @OnClick(R.id.big_data_time_reset)
     public void onViewClicked() {
-        // Empty strings drop the range keys in getParams, so the refresh is unfiltered.
+        // Empty strings drop the range keys in getParams_1, so the refresh is unfiltered.
         mStartDate = "";
         mEndDate = "";
         bigDataTimeLayout.setVisibility(View.GONE);

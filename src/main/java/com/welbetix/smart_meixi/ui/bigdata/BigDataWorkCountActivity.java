@@ -145,12 +145,12 @@ public class BigDataWorkCountActivity extends BaseActivity implements IWorkCount
     private void getChart() {
         // Both charts are fetched with the same params, so they always show the same stat type and
         // range.
-        Map<String, Object> params = getParams();
+        Map<String, Object> params = getParams_1();
         presenter.projectCountByStatType(params);
         presenter.projectCountByDate(params);
     }
 
-    private Map<String, Object> getParams() {
+    private Map<String, Object> getParams_1() {
         Map<String, Object> params = new HashMap<>();
         params.put("statType", mStatType);
         // The range goes out only when a start date is set; the end date is assumed to be set with
