@@ -45,6 +45,7 @@ public class StubServer {
         CityEndpoints.register(this);
         SafetyEndpoints.register(this);
         WorkEndpoints.register(this);
+        SignEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
