@@ -1,5 +1,6 @@
 package com.welbetix.smart_meixi.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -83,7 +84,7 @@ public class BaseData extends BaseResponse {
             }
         }
 
-        public static class Grid2DataBean {
+        public static class Grid2DataBean implements Serializable {
             private String grid1Id;
             private String grid2Id;
             private String grid2Name;
@@ -101,7 +102,7 @@ public class BaseData extends BaseResponse {
             }
         }
 
-        public static class Grid3DataBean {
+        public static class Grid3DataBean implements Serializable {
             private String grid2Id;
             private String grid3Id;
             private String grid3Name;

@@ -120,6 +120,8 @@ public class WorkCaseTest extends WorkTestBase {
         pick(1); // 美溪一片二格
         click(toGrid, R.id.assign_submit);
         await(toGrid::isFinishing);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        toGrid.getIntent().writeToParcel(parcel, 0); // the detail goes between screens as it would on a device
         assertEquals("GRID3_PROCESS", kase(1).step());
         assertEquals(WorkStore.IN_PROCESS, kase(1).status);
     }

@@ -406,7 +406,7 @@ public class WorkReportActivity extends BaseActivity implements IWorkReportView,
             for (DraftList.DataBean.SketchListBean.ImagesBean imagesBean : images) {
                 ImageInfo imageInfo = new ImageInfo();
                 mSceneId.add(imagesBean.getFileId());
-                imageInfo.setThumbPath("http://203.0.113.5:9998/cityman-connect/files/" + imagesBean.getPreviewFileId());
+                imageInfo.setThumbPath("http://203.0.113.13:18080/smartmx-event-connect/files/" + imagesBean.getPreviewFileId());
                 datas.add(imageInfo);
             }
         }
@@ -425,7 +425,7 @@ public class WorkReportActivity extends BaseActivity implements IWorkReportView,
             for (DraftList.DataBean.SketchListBean.ImagesBean imagesBean : solveImages) {
                 ImageInfo imageInfo = new ImageInfo();
                 mAftreId.add(imagesBean.getFileId());
-                imageInfo.setThumbPath("http://203.0.113.5:9998/cityman-connect/files/" + imagesBean.getPreviewFileId());
+                imageInfo.setThumbPath("http://203.0.113.13:18080/smartmx-event-connect/files/" + imagesBean.getPreviewFileId());
                 solveDatas.add(imageInfo);
             }
         }
@@ -813,7 +813,7 @@ public class WorkReportActivity extends BaseActivity implements IWorkReportView,
                 ArrayList<ImageInfo> dataList = new ArrayList<>();
                 for (String s : mSceneId) {
                     ImageInfo info = new ImageInfo();
-                    info.setThumbPath("http://203.0.113.13:18080/event-connect/files/" + s);
+                    info.setThumbPath("http://203.0.113.13:18080/smartmx-event-connect/files/" + s);
                     dataList.add(info);
                 }
                 for (Image sceneImage : selectedImages) {
@@ -836,7 +836,7 @@ public class WorkReportActivity extends BaseActivity implements IWorkReportView,
                 ArrayList<ImageInfo> dataList = new ArrayList<>();
                 for (String s : mAftreId) {
                     ImageInfo info = new ImageInfo();
-                    info.setThumbPath("http://203.0.113.13:18080/event-connect/files/" + s);
+                    info.setThumbPath("http://203.0.113.13:18080/smartmx-event-connect/files/" + s);
                     dataList.add(info);
                 }
                 for (Image sceneImage : selectedImages) {
