@@ -46,6 +46,7 @@ public class StubServer {
         SafetyEndpoints.register(this);
         WorkEndpoints.register(this);
         SignEndpoints.register(this);
+        BigDataEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
