@@ -50,7 +50,7 @@ public class WorkStore {
         public String status;
         /** The history, oldest first: {operation, step, userId, userName, createTime, remark, images...}. */
         public final JsonArray processes = new JsonArray();
-        final JsonArray messages = new JsonArray();
+        public final JsonArray messages = new JsonArray();
         JsonArray solveImages = new JsonArray();
         /** The delay request waiting for a decision, or null. */
         JsonObject delayApply;
@@ -135,6 +135,11 @@ public class WorkStore {
     /** Every case, newest first (the list is live: callers only read it). */
     public List<Case> cases() {
         return Collections.unmodifiableList(cases);
+    }
+
+    /** Every draft of every user. */
+    public List<JsonObject> sketches() {
+        return Collections.unmodifiableList(sketches);
     }
 
     Case find(int projectId) {
@@ -301,6 +306,9 @@ public class WorkStore {
         setIfAbsent(project, "expireTime", created + 3 * 86400000L);
         setIfAbsent(project, "warningTime", created + 2 * 86400000L);
         setIfAbsent(project, "delayedTime", created + 3 * 86400000L);
+        if (!project.has("images")) {
+            project.add("images", new JsonArray());
+        }
         for (String flag : new String[]{"applyAbandon", "isAbandon", "isRegisted", "isSolvedOnSite", "isDuplicated",
                 "isWarning", "isDelayed", "isExpired"}) {
             if (!project.has(flag)) {
