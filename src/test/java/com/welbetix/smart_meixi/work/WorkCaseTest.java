@@ -124,6 +124,15 @@ public class WorkCaseTest extends WorkTestBase {
         toGrid.getIntent().writeToParcel(parcel, 0); // the detail goes between screens as it would on a device
         assertEquals("GRID3_PROCESS", kase(1).step());
         assertEquals(WorkStore.IN_PROCESS, kase(1).status);
+
+        WorkDetailActivity dept = detail("duty", 5);
+        click(dept, R.id.solve_work_exChange);
+        WorkAssignActivity toAssist = follow(dept, WorkAssignActivity.class);
+        click(toAssist, R.id.assign_to);
+        pick(0); // 钱协办, in the case's own grid
+        click(toAssist, R.id.assign_submit);
+        await(toAssist::isFinishing);
+        assertEquals("DEPT_DUTY_ASSIST_PROCESS", kase(5).step());
     }
 
     @Test
@@ -179,17 +188,28 @@ public class WorkCaseTest extends WorkTestBase {
         assertEquals(WorkStore.ABANDONED, kase(2).status);
         await(() -> !shown(d, R.id.solve_work_cheJuan));
 
+        WorkDetailActivity stale = detail("agent", 3);
+        WorkDetailActivity fresh = detail("agent", 3);
+        click(fresh, R.id.solve_work_cheJuan);
+        dialog(R.id.abandon_reason, "无效", R.id.abandon_submit);
+        awaitToast(str(R.string.abandon_success));
+        click(stale, R.id.solve_work_cheJuan);
+        dialog(R.id.abandon_reason, "无效", R.id.abandon_submit);
+        awaitToast("当前状态不允许该操作");
+        assertEquals(1, kase(3).processes.asList().stream()
+                .filter(p -> p.getAsJsonObject().get("operation").getAsString().equals("ABANDON")).count());
+
         WorkDetailActivity mine = detail("grid3", 1);
         click(mine, R.id.solve_work_cheHui);
         dialog(R.id.abandon_reason, "报错了", R.id.abandon_submit);
         awaitToast(str(R.string.revoke_success));
         assertEquals(WorkStore.REVOKED, kase(1).status);
 
-        WorkDetailActivity other = detail("duty", 3);
+        WorkDetailActivity other = detail("duty", 4);
         click(other, R.id.solve_work_addMsg);
         dialog(R.id.abandon_reason, "请社区协助", R.id.abandon_submit);
         awaitToast(str(R.string.messageCreate_success));
-        assertEquals("请社区协助", kase(3).messages.get(0).getAsJsonObject().get("content").getAsString());
+        assertEquals("请社区协助", kase(4).messages.get(1).getAsJsonObject().get("content").getAsString());
     }
 
     @Test
