@@ -192,7 +192,7 @@ public class WorkCaseTest extends WorkTestBase {
         WorkDetailActivity fresh = detail("agent", 3);
         click(fresh, R.id.solve_work_cheJuan);
         dialog(R.id.abandon_reason, "无效", R.id.abandon_submit);
-        awaitToast(str(R.string.abandon_success));
+        await(() -> !shown(fresh, R.id.solve_work_cheJuan));
         click(stale, R.id.solve_work_cheJuan);
         dialog(R.id.abandon_reason, "无效", R.id.abandon_submit);
         awaitToast("当前状态不允许该操作");
