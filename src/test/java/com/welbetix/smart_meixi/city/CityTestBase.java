@@ -1,5 +1,9 @@
 package com.welbetix.smart_meixi.city;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -9,9 +13,13 @@ import com.welbetix.smart_meixi.Backend;
 import com.welbetix.smart_meixi.entity.User;
 import com.welbetix.smart_meixi.global.App;
 import com.welbetix.smart_meixi.global.Config;
+import com.welbetix.smart_meixi.global.Constant;
+import com.welbetix.smart_meixi.ui.city.CityMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
 
@@ -56,6 +64,27 @@ public abstract class CityTestBase {
             default:
                 login(loginName, "{userId:16,name:'褚协办',userType:'CM_ASSIST_DEPT',streetId:10,assistDeptId:1}");
         }
+    }
+
+    /** Opens the city main page (which loads the city base data) and taps an entry; the intent it starts. */
+    protected Intent openFromCityMain(int entry) throws Exception {
+        Constant.cityMainBaseData = null;
+        Activity main = Robolectric.buildActivity(CityMainActivity.class).setup().get();
+        Backend.await(() -> Constant.cityMainBaseData != null);
+        main.findViewById(entry).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static void awaitToast(String text) throws Exception {
+        Backend.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The text of view id in row position of a list, as the adapter draws it. */
