@@ -182,11 +182,21 @@ public class GridActivity extends BaseActivity implements IGridMainView, ExpandL
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		EventBus.getDefault().removeStickyEvent(GridMainEvent.class);//选中的网格不带到下次打开的界面
+	}
+
+	@Override
 	public void onGridSelected(String level, String code) {
 		EventBus.getDefault().postSticky(new GridMainEvent(level, code));//更新不同的网格
 
 		mLevel = level;
 		mCode = code;
+		if (fs[1] != null) {//事件页之后新建的状态页也用新的网格
+			fs[1].getArguments().putString("level", level);
+			fs[1].getArguments().putString("code", code);
+		}
 
 		presenter.projectCount(getParams_2());  //获取事件总数
 		presenter.getAreaAndGridNum(getParams_2());//获得网格总数
