@@ -128,6 +128,8 @@ public class WorkListsTest extends WorkTestBase {
         login("agent");
         WorkSearchActivity search = start(WorkSearchActivity.class, null);
         await(() -> rows(search) == 10);
+        Thread.sleep(500); // the screen asks twice on opening (its tab and its refresh): let both answers land
+        idle();
         click(search, R.id.search_tab_solved);
         await(() -> rows(search) == 2);
         click(search, R.id.search_tab_doing);
