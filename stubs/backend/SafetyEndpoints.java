@@ -119,7 +119,7 @@ public class SafetyEndpoints {
         String fileId = store.files.get(Json.string(request.data(), "attachmentId"));
         JsonArray files = new JsonArray();
         if (fileId != null) {
-            String url = "http://127.0.0.1:" + request.server().port() + "/smartmx-safe-connect/files/" + fileId;
+            String url = request.address("smartmx-safe-connect/files/" + fileId);
             JsonObject file = new JsonObject();
             file.addProperty("previewUrl", url);
             file.addProperty("url", url);

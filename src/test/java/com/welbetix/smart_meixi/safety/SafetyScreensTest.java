@@ -31,7 +31,9 @@ import com.welbetix.smart_meixi.ui.safety.CompDistributeActivity;
 import com.welbetix.smart_meixi.ui.safety.CompInfoManageActivity;
 import com.welbetix.smart_meixi.ui.safety.CompRiskJudgeActivity;
 import com.welbetix.smart_meixi.ui.safety.CompRiskJudgeHisActivity;
+import com.welbetix.smart_meixi.ui.safety.CompDangerFragment;
 import com.welbetix.smart_meixi.ui.safety.RiskStatisticActivity;
+import com.welbetix.smart_meixi.ui.safety.SafetyActivity;
 import com.welbetix.smart_meixi.ui.safety.SafetyJobRatingActivity;
 import com.welbetix.smart_meixi.ui.safety.SafetyMapActivity;
 import com.welbetix.smart_meixi.ui.safety.SafetyRatingDetailActivity;
@@ -115,6 +117,9 @@ public class SafetyScreensTest {
 
     @Test
     public void addCompanyScreenShowsItsFormAndSubmitsNothing() {
+        SafetyActivity home = Robolectric.buildActivity(SafetyActivity.class).setup().get();
+        home.findViewById(R.id.safe_comp_add).performClick();
+        assertEquals(AddCompActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         AddCompActivity a = Robolectric.buildActivity(AddCompActivity.class).setup().get();
         View submit = a.findViewById(R.id.add_comp_submit);
         assertTrue(a.findViewById(R.id.add_comp_name).isShown());
@@ -172,6 +177,11 @@ public class SafetyScreensTest {
         assertEquals("有限责任公司", text(info, R.id.comp_info_registType).getText().toString());
         ImageView extra = (ImageView) info.findViewById(R.id.comp_info_extra);
         Backend.await(() -> extra.getVisibility() == View.VISIBLE);
+        extra.performClick();
+        Intent preview = shadowOf(a).getNextStartedActivity();
+        assertEquals("ImagePreviewActivity", preview.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertTrue(((com.welbetix.smart_meixi.entity.ImageInfo) preview.getParcelableArrayListExtra("tag").get(0))
+                .getPreViewPath().matches(".*/smartmx-safe-connect/files/f[0-9]+"));
 
         a.findViewById(R.id.comp_detail_judge_info).performClick();
         ListView ratings = rows(fragmentView(a, 1), 2);
@@ -187,6 +197,15 @@ public class SafetyScreensTest {
         assertEquals(4, dangers.getAdapter().getCount());
         assertEquals("严重隐患", text(row(dangers, 0), R.id.info_check_item_level).getText().toString());
         assertFalse(a.findViewById(R.id.comp_detail_danger).isEnabled());
+
+        // The BigPop filter: serious hazards still open.
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CompDangerFragment) {
+                ((CompDangerFragment) f).onCheckResult("", "", "C", "严重隐患", "UNASSIGNED", "未交办");
+            }
+        }
+        Backend.await(() -> dangers.getAdapter().getCount() == 1);
+        assertEquals("严重隐患", text(fragmentView(a, 3), R.id.comp_info_check_riskLevel).getText().toString());
     }
 
     @Test
