@@ -2,6 +2,7 @@ package com.welbetix.smart_meixi.work;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,6 +27,17 @@ public class WorkListsTest extends WorkTestBase {
 
     private static ListView list(WorkFragment f) {
         return (ListView) f.getView().findViewById(R.id.can_content_view);
+    }
+
+    /** Presses 确定 on the open date picker. */
+    private static void confirm() {
+        for (android.widget.Button b : find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow()
+                .getDecorView(), android.widget.Button.class)) {
+            if ("确定".contentEquals(b.getText())) {
+                b.performClick();
+            }
+        }
+        idle();
     }
 
     /** The n-th list page the dashboard opened. */
@@ -93,6 +105,18 @@ public class WorkListsTest extends WorkTestBase {
         await(() -> rows(todo) == 2);
         type(todo, R.id.key_search_word, "消防");
         click(todo, R.id.key_search_submit);
+        await(() -> rows(todo) == 1);
+        click(todo, R.id.key_search_time); // reported today only: none of the seeded cases
+        View timer = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        timer.findViewById(R.id.map_start_none_layout).performClick();
+        confirm();
+        timer.findViewById(R.id.map_end_none_layout).performClick();
+        confirm();
+        timer.findViewById(R.id.map_time_submit).performClick();
+        idle();
+        assertTrue(shown(todo, R.id.key_search_time_layout));
+        await(() -> rows(todo) == 0);
+        click(todo, R.id.key_search_time_reset);
         await(() -> rows(todo) == 1);
 
         login("grid3");
