@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.baidu.mapapi.model.LatLng;
 import com.welbetix.smart_meixi.Backend;
 import com.welbetix.smart_meixi.R;
 import com.welbetix.smart_meixi.ui.city.CityCaseDetailActivity;
@@ -27,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.util.Date;
 
 /** City case jobs: dashboard, query, report and drafts, to-do, detail and history, solve. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,36 +62,6 @@ public class CityCasesTest extends CityTestBase {
         Intent detail = shadowOf(query).getNextStartedActivity();
         assertEquals(1004, detail.getIntExtra("tag", -1));
         assertEquals(false, detail.getBooleanExtra("showBtns", false));
-    }
-
-    /** Fills every field the submit checks, handled later (not on site); leaves out the description. */
-    private CityCaseReportActivity fillReport() throws Exception {
-        CityCaseReportActivity report = start(CityCaseReportActivity.class, openFromCityMain(R.id.city_case_check));
-        report.findViewById(R.id.report_stay).performClick();
-        pick(report, R.id.report_grid1, 0, "美溪社区");
-        pick(report, R.id.report_source, 0, "巡查上报");
-        pick(report, R.id.report_level, 1, "紧急");
-        pick(report, R.id.report_big, 0, "市容环境");
-        pick(report, R.id.report_small, 1, "乱堆物料");
-        report.onTimeSelected(new Date(), "2026-12-17");
-        report.findViewById(R.id.report_getLocation).performClick();
-        Intent location = shadowOf(report).getNextStartedActivity();
-        Intent picked = new Intent().putExtra("addr", "美溪路1号").putExtra("tag", new LatLng(28.2, 112.9));
-        shadowOf(report).receiveResult(location, Activity.RESULT_OK, picked);
-        return report;
-    }
-
-    private static void pick(CityCaseReportActivity report, int field, int position, String text) {
-        report.findViewById(field).performClick();
-        report.onOptionsSelected(position, text);
-    }
-
-    private ListView unregisteredCases(int count) throws Exception {
-        CityCaseQueryActivity query = start(CityCaseQueryActivity.class, new Intent());
-        Backend.await(() -> query.canContentView.getAdapter().getCount() == 10);
-        query.onSubmitClick(null, null, null, null, null, null, null, "UNREGISTED", null);
-        Backend.await(() -> query.canContentView.getAdapter().getCount() == count);
-        return query.canContentView;
     }
 
     @Test

@@ -8,18 +8,24 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.mapapi.model.LatLng;
 import com.google.gson.Gson;
 import com.welbetix.smart_meixi.Backend;
+import com.welbetix.smart_meixi.R;
 import com.welbetix.smart_meixi.entity.User;
 import com.welbetix.smart_meixi.global.App;
 import com.welbetix.smart_meixi.global.Config;
 import com.welbetix.smart_meixi.global.Constant;
+import com.welbetix.smart_meixi.ui.city.CityCaseQueryActivity;
+import com.welbetix.smart_meixi.ui.city.CityCaseReportActivity;
 import com.welbetix.smart_meixi.ui.city.CityMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Date;
 
 import backend.StubServer;
 
@@ -85,6 +91,36 @@ public abstract class CityTestBase {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Fills every field the submit checks, handled later (not on site); leaves out the description. */
+    protected CityCaseReportActivity fillReport() throws Exception {
+        CityCaseReportActivity report = start(CityCaseReportActivity.class, openFromCityMain(R.id.city_case_check));
+        report.findViewById(R.id.report_stay).performClick();
+        pick(report, R.id.report_grid1, 0, "美溪社区");
+        pick(report, R.id.report_source, 0, "巡查上报");
+        pick(report, R.id.report_level, 1, "紧急");
+        pick(report, R.id.report_big, 0, "市容环境");
+        pick(report, R.id.report_small, 1, "乱堆物料");
+        report.onTimeSelected(new Date(), "2026-12-17");
+        report.findViewById(R.id.report_getLocation).performClick();
+        Intent location = shadowOf(report).getNextStartedActivity();
+        Intent picked = new Intent().putExtra("addr", "美溪路1号").putExtra("tag", new LatLng(28.2, 112.9));
+        shadowOf(report).receiveResult(location, Activity.RESULT_OK, picked);
+        return report;
+    }
+
+    protected static void pick(CityCaseReportActivity report, int field, int position, String text) {
+        report.findViewById(field).performClick();
+        report.onOptionsSelected(position, text);
+    }
+
+    protected ListView unregisteredCases(int count) throws Exception {
+        CityCaseQueryActivity query = start(CityCaseQueryActivity.class, new Intent());
+        Backend.await(() -> query.canContentView.getAdapter().getCount() == 10);
+        query.onSubmitClick(null, null, null, null, null, null, null, "UNREGISTED", null);
+        Backend.await(() -> query.canContentView.getAdapter().getCount() == count);
+        return query.canContentView;
     }
 
     /** The text of view id in row position of a list, as the adapter draws it. */
