@@ -31,6 +31,9 @@ public class GridSearchTest {
         assertEquals(View.GONE, activity.findViewById(R.id.grid_search_normal).getVisibility());
         ListView result = (ListView) activity.findViewById(R.id.grid_search_result);
         assertEquals(10, result.getAdapter().getCount());
+        ((EditText) activity.findViewById(R.id.grid_main_search)).setText("井盖");
+        activity.findViewById(R.id.grid_search_submit).performClick(); // a second search reuses the list
+        assertEquals(10, ((ListView) activity.findViewById(R.id.grid_search_result)).getAdapter().getCount());
 
         activity.findViewById(R.id.cancel).performClick();
         assertTrue(activity.isFinishing());

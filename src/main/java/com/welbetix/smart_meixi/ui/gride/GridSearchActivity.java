@@ -85,8 +85,8 @@ public class GridSearchActivity extends BaseActivity implements IGridView {
                 }
 
                 gridSearchNormal.setVisibility(View.GONE);
-                // ViewStub.inflate() replaces the stub in its parent, so it can run only once. A
-                // second call throws IllegalStateException.
+                // ViewStub.inflate() replaces the stub in its parent, so it runs only on the first
+                // search; later searches reuse the list.
                 initStub();
 
                 hideSoftKeyboard();
@@ -110,7 +110,8 @@ public class GridSearchActivity extends BaseActivity implements IGridView {
     private void initStub() {
 
         // The stub's layout root must be a ListView, or this cast fails.
-        resultListView = (ListView) gridStubSearchResult.inflate();
+        if (resultListView == null)
+            resultListView = (ListView) gridStubSearchResult.inflate();
 
         resultListView.setAdapter(new MulityAdapter(this, getData()));
     }
