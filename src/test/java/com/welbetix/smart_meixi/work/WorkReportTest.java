@@ -104,11 +104,21 @@ public class WorkReportTest extends WorkTestBase {
         click(start(WorkReportActivity.class, null), R.id.report_draft);
         assertEquals("请输入问题标题", toast());
         WorkReportActivity fresh = start(WorkReportActivity.class, null);
+        click(fresh, R.id.report_type);
+        pick(1); // 安全生产: the case names the company it concerns
+        assertTrue(shown(fresh, R.id.report_link_layout));
+        click(fresh, R.id.report_link_sel);
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        pick(0);
+        String company = text(fresh, R.id.report_link);
+        assertTrue(!company.isEmpty());
         type(fresh, R.id.report_title, "新草稿");
         click(fresh, R.id.report_draft);
         await(fresh::isFinishing);
         assertEquals(str(R.string.draftCreate_success), toast());
         assertEquals(3, sketches(1).size());
+        assertEquals(company, sketches(1).get(2).get("companyName").getAsString());
 
         WorkDraftActivity drafts = start(WorkDraftActivity.class, null);
         await(() -> rows(drafts) == 3);
