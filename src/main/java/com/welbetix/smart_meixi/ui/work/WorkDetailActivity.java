@@ -399,10 +399,10 @@ public class WorkDetailActivity extends BaseActivity implements IWorkDetailView,
         ArrayList<ImageInfo> result = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             ImageInfo info = new ImageInfo();
-            String thumbPath = "http://203.0.113.13:18080/smartmx-event-connect/files/" + list.get(i)
+            String thumbPath = "http://203.0.113.10:18080/smartmx-event-connect/files/" + list.get(i)
                                                                                               .getFileId();
             info.setPreViewPath(thumbPath);
-            String path = "http://203.0.113.13:18080/smartmx-event-connect/files/" + list.get(i)
+            String path = "http://203.0.113.10:18080/smartmx-event-connect/files/" + list.get(i)
                                                                                          .getPreviewFileId();
             info.setThumbPath(path);
             result.add(info);
@@ -416,9 +416,9 @@ public class WorkDetailActivity extends BaseActivity implements IWorkDetailView,
         ArrayList<ImageInfo> result = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             ImageInfo info = new ImageInfo();
-            String originPath = "http://203.0.113.13:18080/smartmx-event-connect/files/" + list.get(i).getFileId();
+            String originPath = "http://203.0.113.10:18080/smartmx-event-connect/files/" + list.get(i).getFileId();
             info.setPreViewPath(originPath); //原图地址
-            String thumbPath = "http://203.0.113.13:18080/smartmx-event-connect/files/" + list.get(i).getPreviewFileId();
+            String thumbPath = "http://203.0.113.10:18080/smartmx-event-connect/files/" + list.get(i).getPreviewFileId();
             info.setThumbPath(thumbPath);//缩略图地址
             result.add(info);
         }

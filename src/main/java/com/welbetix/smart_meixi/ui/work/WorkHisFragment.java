@@ -90,8 +90,8 @@ public class WorkHisFragment extends BaseRefreshFragment {
 
         for (int i = 0; i < imgs.size(); i++) {
             ImageInfo info = new ImageInfo();
-            info.setPreViewPath("http://203.0.113.13:18080/smartmx-event-connect/files/" + imgs.get(i).getFileId());
-            info.setThumbPath("http://203.0.113.13:18080/smartmx-event-connect/files/" + imgs.get(i).getPreviewFileId());
+            info.setPreViewPath("http://203.0.113.10:18080/smartmx-event-connect/files/" + imgs.get(i).getFileId());
+            info.setThumbPath("http://203.0.113.10:18080/smartmx-event-connect/files/" + imgs.get(i).getPreviewFileId());
             list.add(info);
         }
 
