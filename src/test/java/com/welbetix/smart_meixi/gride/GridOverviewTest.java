@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Json;
@@ -115,8 +113,7 @@ public class GridOverviewTest extends GridTestSupport {
     @Test
     public void gridPopChangesTheScopeOfCountsLeadersAndEventTabs() throws Exception {
         loadBaseData();
-        ActivityController<GridActivity> controller = Robolectric.buildActivity(GridActivity.class).setup();
-        GridActivity activity = controller.get();
+        GridActivity activity = open();
         activity.findViewById(R.id.grid_things).performClick();
         Backend.await(() -> visibleList(activity) != null && visibleList(activity).getAdapter().getCount() == 10);
 
@@ -135,14 +132,6 @@ public class GridOverviewTest extends GridTestSupport {
         // a status tab first opened after the change lists the new scope too
         activity.findViewById(R.id.grid_item_inCase).performClick();
         Backend.await(() -> visibleList(activity).getAdapter().getCount() == 5);
-
-        // the chosen scope does not outlive the screen
-        Thread.sleep(300); // the answers of the second refresh the sticky scope started
-        shadowOf(Looper.getMainLooper()).idle();
-        controller.pause().stop().destroy();
-        GridActivity again = open();
-        Backend.await(() -> leaders(again).getAdapter().getCount() == 7);
-        assertEquals("12", text(again, R.id.grid_main_things_total));
     }
 
     @Test

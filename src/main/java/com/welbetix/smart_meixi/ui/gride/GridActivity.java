@@ -182,12 +182,6 @@ public class GridActivity extends BaseActivity implements IGridMainView, ExpandL
 	}
 
 	@Override
-	protected void onDestroy() {
-		super.onDestroy();
-		EventBus.getDefault().removeStickyEvent(GridMainEvent.class);//选中的网格不带到下次打开的界面
-	}
-
-	@Override
 	public void onGridSelected(String level, String code) {
 		EventBus.getDefault().postSticky(new GridMainEvent(level, code));//更新不同的网格
 
