@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -20,12 +21,20 @@ import com.welbetix.smart_meixi.ui.city.CityCaseSolveActivity;
 import com.welbetix.smart_meixi.ui.city.CityCaseToDoActivity;
 import com.welbetix.smart_meixi.ui.city.CityDraftListActivity;
 import com.welbetix.smart_meixi.ui.city.CityMainActivity;
+import com.welbetix.smart_meixi.ui.global.picker.model.Image;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import javax.imageio.ImageIO;
 
 /** City case jobs: dashboard, query, report and drafts, to-do, detail and history, solve. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,14 +150,23 @@ public class CityCasesTest extends CityTestBase {
         solve.findViewById(R.id.solve_degree).performClick();
         solve.onOptionsSelected(0, "满意");
         ((EditText) solve.findViewById(R.id.solve_result)).setText("已劝离占道摊点");
+        solve.findViewById(R.id.solve_images).performClick();
+        File photo = new File(solve.getFilesDir(), "solve.jpg");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ArrayList<Image> picked = new ArrayList<>(Arrays.asList(new Image(photo.getPath())));
+        shadowOf(solve).receiveResult(shadowOf(solve).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("EXTRA_RESULT", picked));
         solve.findViewById(R.id.solve_submit).performClick();
         awaitToast("处理成功");
         assertEquals(Activity.RESULT_OK, shadowOf(solve).getResultCode());
         shadowOf(detail).receiveResult(open, Activity.RESULT_OK, null);
         assertEquals(View.GONE, detail.findViewById(R.id.solve_work_solve).getVisibility());
-        // back with the community, out of the grid user's to-do
+        // back with the community, out of the grid user's to-do; the photo is on the case
         CityCaseToDoActivity todo = start(CityCaseToDoActivity.class, new Intent());
         awaitToast("暂无数据");
         assertEquals(0, todo.canContentView.getAdapter().getCount());
+        CityCaseDetailActivity again = start(CityCaseDetailActivity.class, new Intent().putExtra("tag", 1003));
+        ViewGroup photos = (ViewGroup) again.findViewById(R.id.solve_work_afterImgs);
+        Backend.await(() -> photos.getChildCount() == 1);
     }
 }
