@@ -492,7 +492,7 @@ public class CitySearchPop extends PopupWindow implements View.OnClickListener{
                     case GRID1:
 
                         gridImg.setImageResource(R.drawable.close);
-                        grid1Code = Constant.grid1Data.get(position).getGrid1Id();
+                        grid1Code = String.valueOf(grid1Data.get(position).getGrid1Id());
 
                         screenPopBelongGridArea.setText(text);
                         screenPopGridLayout.setVisibility(View.VISIBLE);
