@@ -18,7 +18,7 @@ import java.util.Locale;
 public class CityEndpoints {
 
     private static final String SERVICE = "example-connect/";
-    private static final String FILES = "http://203.0.113.5:9998/cityman-connect/files/";
+    private static final String FILES = "cityman-connect/files/";
     private static final long DAY = 24L * 3600 * 1000;
 
     /** The cases and drafts of one server. */
@@ -145,11 +145,11 @@ public class CityEndpoints {
         server.on(SERVICE + "project/projectQueryAll", r -> queryAll(store, r.data()));
         server.on(SERVICE + "project/projectQueryTodo", r -> queryTodo(store, r.data(), r.user()));
         server.on(SERVICE + "project/projectDetails", r -> details(store, r.data(), r.user()));
-        server.on(SERVICE + "project/projectCreate", r -> create(store, r.data(), r.user()));
-        server.on(SERVICE + "project/projectSolve", r -> solve(store, r.data(), r.user()));
+        server.on(SERVICE + "project/projectCreate", r -> create(store, r.data(), r.user(), r.address(FILES)));
+        server.on(SERVICE + "project/projectSolve", r -> solve(store, r.data(), r.user(), r.address(FILES)));
         server.on(SERVICE + "project/sketchList", r -> sketchList(store, r.data(), r.user()));
-        server.on(SERVICE + "project/sketchCreate", r -> sketchSave(store, r.data(), r.user(), false));
-        server.on(SERVICE + "project/sketchUpdate", r -> sketchSave(store, r.data(), r.user(), true));
+        server.on(SERVICE + "project/sketchCreate", r -> sketchSave(store, r.data(), r.user(), false, r.address(FILES)));
+        server.on(SERVICE + "project/sketchUpdate", r -> sketchSave(store, r.data(), r.user(), true, r.address(FILES)));
         server.on(SERVICE + "project/sketchDelete", r -> sketchDelete(store, r.data(), r.user()));
     }
 
@@ -393,7 +393,7 @@ public class CityEndpoints {
         return list(found, request);
     }
 
-    private static JsonArray images(JsonElement ids) {
+    private static JsonArray images(JsonElement ids, String files) {
         JsonArray images = new JsonArray();
         if (ids == null || !ids.isJsonArray()) {
             return images;
@@ -402,8 +402,8 @@ public class CityEndpoints {
             JsonObject image = new JsonObject();
             image.addProperty("fileId", id.getAsString());
             image.addProperty("previewFileId", id.getAsString());
-            image.addProperty("url", FILES + id.getAsString());
-            image.addProperty("previewUrl", FILES + id.getAsString());
+            image.addProperty("url", files + id.getAsString());
+            image.addProperty("previewUrl", files + id.getAsString());
             images.add(image);
         }
         return images;
@@ -459,7 +459,7 @@ public class CityEndpoints {
     }
 
     /** A report: the required fields of the form, then a new case; on-site handled ones are finished. */
-    private static Object create(Store store, JsonObject data, JsonObject user) {
+    private static Object create(Store store, JsonObject data, JsonObject user, String files) {
         String[][] required = {{"grid1Id", "请选择区域"}, {"details", "请输入案件描述"}, {"location", "请选择位置"},
                 {"reportTime", "请选择日期"}, {"cmProjectSourceCode", "请选择来源"}, {"cmEventLevelCode", "请选择事件等级"},
                 {"cmBigCategoryCode", "请先选择大类"}, {"cmSmallCategoryCode", "请选择小类"}};
@@ -494,10 +494,10 @@ public class CityEndpoints {
         p.addProperty("createTime", now);
         p.addProperty("updateTime", now);
         p.addProperty("reportTime", time(Json.string(data, "reportTime")));
-        p.add("images", images(data.get("images")));
-        p.add("solveImages", images(data.get("solveImages")));
+        p.add("images", images(data.get("images"), files));
+        p.add("solveImages", images(data.get("solveImages"), files));
         JsonArray processes = new JsonArray();
-        processes.add(process(store, user, "DELIVER", "CM_DISTRICT_PROCESS", Json.string(data, "details"), onSite ? "" : "区城管局", images(data.get("images"))));
+        processes.add(process(store, user, "DELIVER", "CM_DISTRICT_PROCESS", Json.string(data, "details"), onSite ? "" : "区城管局", images(data.get("images"), files)));
         p.add("processes", processes);
         store.describe(p);
         store.projects.add(p);
@@ -517,7 +517,7 @@ public class CityEndpoints {
             {"CM_DISTRICT_PROCESS", "FINISHED", ""}};
 
     /** A solution by the user the case waits for: it goes back one level, to be checked there. */
-    private static Object solve(Store store, JsonObject data, JsonObject user) {
+    private static Object solve(Store store, JsonObject data, JsonObject user, String files) {
         JsonObject p = store.project(Json.integer(data, "projectId", -1));
         if (p == null) {
             return Json.fail("案件不存在");
@@ -539,7 +539,7 @@ public class CityEndpoints {
                 next = n;
             }
         }
-        JsonArray images = images(data.get("images"));
+        JsonArray images = images(data.get("images"), files);
         p.getAsJsonArray("processes").add(process(store, user, "SOLVE", step, Json.string(data, "remark"), next[2], images));
         p.addProperty("step", next[1]);
         p.addProperty("satisfaction", Json.integer(data, "satisfaction", 0));
@@ -564,7 +564,7 @@ public class CityEndpoints {
         return Json.ok(data);
     }
 
-    private static Object sketchSave(Store store, JsonObject data, JsonObject user, boolean update) {
+    private static Object sketchSave(Store store, JsonObject data, JsonObject user, boolean update, String files) {
         String message = empty(data, "title", "请输入标题");
         if (message != null) {
             return Json.fail(message);
@@ -594,8 +594,8 @@ public class CityEndpoints {
         s.addProperty("isSolvedOnSite", data.has("solveImages"));
         s.addProperty("creatorId", Json.integer(user, "userId", 0));
         s.addProperty("updateTime", System.currentTimeMillis());
-        s.add("images", images(data.get("images")));
-        s.add("solveImages", images(data.get("solveImages")));
+        s.add("images", images(data.get("images"), files));
+        s.add("solveImages", images(data.get("solveImages"), files));
         store.describe(s);
         store.sketches.add(s);
         return Json.ok(null);
