@@ -24,10 +24,10 @@ public final class Backend {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (the request runs on an io thread). */
+    /** Runs the main looper until the condition holds (the request runs on an io thread). The
+     *  wait is counted in real sleeps: Robolectric's clock only moves when a test moves it. */
     public static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.call() && System.currentTimeMillis() < end) {
+        for (int i = 0; i < 3000 && !condition.call(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
