@@ -304,5 +304,10 @@ public class SafetyScreensTest {
         SafetyMapActivity a = Robolectric.buildActivity(SafetyMapActivity.class).setup().get();
         com.baidu.mapapi.map.MapView map = (com.baidu.mapapi.map.MapView) a.findViewById(R.id.bmapView);
         Backend.await(() -> map.getMap().getOverlays().size() == 4);
+        // Tapping a marker shows the company's info window.
+        map.getChildAt(0).performClick();
+        TextView name = (TextView) map.findViewById(R.id.safety_info_window_compName);
+        assertEquals("美溪钢构有限公司", name.getText().toString());
+        assertEquals("13800000001", text(map, R.id.safety_info_window_tel).getText().toString());
     }
 }
