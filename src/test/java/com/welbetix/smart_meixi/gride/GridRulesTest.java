@@ -43,6 +43,8 @@ public class GridRulesTest extends GridTestSupport {
     @Test
     public void alarmWindowAsksForTheGridOneLevelBelowTheMapsScope() throws Exception {
         GridAlarmMapActivity activity = Robolectric.buildActivity(GridAlarmMapActivity.class).setup().get();
+        MapView map = (MapView) activity.findViewById(R.id.bmapView);
+        Backend.await(() -> !overlays(map, Marker.class).isEmpty()); // the street's markers land first
         Intent grid2 = pick(activity, "GRID1", "11", "21", R.id.city);
         assertEquals("GRID2", grid2.getStringExtra("level"));
         assertEquals("21", grid2.getStringExtra("code"));

@@ -160,6 +160,7 @@ public class WorkListsTest extends WorkTestBase {
         await(() -> rows(search) == 4);
 
         click(search, R.id.search_tab_total);
+        await(() -> rows(search) == 10); // the tab's answer lands before the screening's query goes
         click(search, R.id.work_search_screening);
         View pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         pop.findViewById(R.id.screen_pop_grid_area_tab).performClick();
