@@ -126,9 +126,11 @@ public class BigDataScreensTest {
 
         BigDataWorkCountActivity a = Robolectric.buildActivity(BigDataWorkCountActivity.class).setup().get();
         LineChart line = (LineChart) a.findViewById(R.id.lineChart);
+        Backend.await(() -> line.getData() != null); // the opening span's answer lands first
+        Object opening = line.getData();
         a.findViewById(R.id.right_layout).performClick();
         a.onTimeSubmit(from.getTime(), to.getTime());
-        Backend.await(() -> line.getData() != null && line.getData().getDataSetByIndex(0).getEntryCount() == months);
+        Backend.await(() -> line.getData() != opening && line.getData().getDataSetByIndex(0).getEntryCount() == months);
         for (int set = 0; set < 2; set++) {
             java.util.List<?> points = ((DataSet<?>) line.getData().getDataSetByIndex(set)).getValues();
             for (int m = 0; m < months; m++) {
