@@ -35,7 +35,8 @@ public class StubServer {
 
     public StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        // one call at a time, in the order they arrive, so answers come back in that order
+        http.setExecutor(Executors.newSingleThreadExecutor());
         http.createContext("/", this::serve);
         SystemEndpoints.register(this);
         GlobalEndpoints.register(this);
