@@ -46,11 +46,6 @@ public class Json {
         return page;
     }
 
-    /** Whether a page starting at "start" with "length" leaves more after it. */
-    public static boolean hasMore(JsonArray list, JsonObject request) {
-        return integer(request, "start", 0) + integer(request, "length", list.size()) < list.size();
-    }
-
     public static int integer(JsonObject o, String name, int def) {
         JsonElement e = o.get(name);
         if (e == null || e.isJsonNull() || e.getAsString().isEmpty()) {

@@ -9,19 +9,13 @@ import java.util.UUID;
 
 public class JPushInterface {
 
-    private static boolean debug;
     private static boolean initialized;
 
     public static void setDebugMode(boolean debugMode) {
-        debug = debugMode;
     }
 
     public static void init(Context context) {
         initialized = true;
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 
     /** The id is empty until init has run, then stays the same for this installation. */
