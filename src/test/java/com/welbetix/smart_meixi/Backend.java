@@ -1,9 +1,13 @@
 package com.welbetix.smart_meixi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.welbetix.smart_meixi.api.Net;
 
@@ -22,6 +26,15 @@ public final class Backend {
         server.start();
         System.setProperty(Net.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
         return server;
+    }
+
+    /** Lays out the window: the title bar is 60dp high and the list or form under it has a height. */
+    public static void assertContentUnderBar(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View bar = activity.findViewById(R.id.title_bar);
+        ViewGroup parent = (ViewGroup) bar.getParent();
+        assertEquals(Math.round(60 * activity.getResources().getDisplayMetrics().density), bar.getHeight());
+        assertTrue(parent.getChildAt(parent.indexOfChild(bar) + 1).getHeight() > 0);
     }
 
     /** Runs the main looper until the condition holds (the request runs on an io thread). The

@@ -9,11 +9,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.observers.Subscribers;
 import rx.schedulers.Schedulers;
 
 /**
  * 各模块 model 的父类：按 getUrl() 和 getApiService() 建立 Retrofit 接口 api，
- * doPost 在 io 线程请求、在主线程回调。
+ * doPost 在 io 线程请求、在主线程回调；每次请求各有一个订阅，同一个回调可以反复使用。
  * 系统属性 smart_meixi.server（如 http://127.0.0.1:8080）设置后，所有服务器地址的
  * 协议、主机和端口都换成它，路径不变。
  */
@@ -44,7 +45,7 @@ public abstract class Net<T> {
     protected void doPost(Observable observable, Subscriber callBack) {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callBack);
+                .subscribe(Subscribers.from(callBack));
     }
 
     /**

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.welbetix.smart_meixi.entity.BaseResponse;
 import com.welbetix.smart_meixi.utils.Logger;
+import com.welbetix.smart_meixi.utils.SpfUtil;
 import com.google.gson.Gson;
 
 import java.net.ConnectException;
@@ -90,6 +91,8 @@ public abstract class BasePresenterImpl1<T> implements IBasePresenter<T> {
             return true;
         // In this class the view is closed before the server message is toasted.
         if (response.getResult() == 9) {//result =9 时重新打开启动页并关闭当前界面
+            SpfUtil.removeKey("token");
+            SpfUtil.removeKey("user");
             Intent intent = Intent.makeRestartActivityTask(new ComponentName("com.welbetix.smart_meixi", "com.welbetix.smart_meixi.ui.launcher.LauncherActivity"));
             view.openForResult(intent, 0);
             view.close();

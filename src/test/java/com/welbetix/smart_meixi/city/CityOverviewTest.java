@@ -1,6 +1,8 @@
 package com.welbetix.smart_meixi.city;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListView;
@@ -13,11 +15,13 @@ import com.welbetix.smart_meixi.global.Constant;
 import com.welbetix.smart_meixi.ui.city.CityGriderListActivity;
 import com.welbetix.smart_meixi.ui.city.CityManageMapActivity;
 import com.welbetix.smart_meixi.ui.city.CityStreetCaseActivity;
+import com.welbetix.smart_meixi.weight.ExpandListPop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs of the city main page that only show: case map, grid-leader activity, street ranking. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +49,10 @@ public class CityOverviewTest extends CityTestBase {
         View map = activity.findViewById(R.id.bmapView);
         // one marker per community (GRID1) of street 10
         Backend.await(() -> ((android.view.ViewGroup) map).getChildCount() == 2);
+        // the scope button shows and opens the grid pop
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.img_right).getVisibility());
+        activity.findViewById(R.id.right_layout).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof ExpandListPop);
         ((android.view.ViewGroup) map).getChildAt(0).performClick();
         Backend.await(() -> map.findViewById(R.id.city_window_stay) != null);
         assertEquals("美溪社区", ((TextView) map.findViewById(R.id.city_window_title)).getText().toString());

@@ -56,6 +56,7 @@ public class ArticleListTest {
     public void newsPagesByTenAndOpensTheTappedArticle() throws Exception {
         ArticleListActivity activity = open(3);
         ListView list = activity.canContentView;
+        Backend.assertContentUnderBar(activity);
         assertEquals("新闻动态", ((TextView) activity.findViewById(R.id.bar_title)).getText().toString());
         assertEquals(10, list.getCount());
         assertEquals("网格化管理全面铺开", title(list, 0));

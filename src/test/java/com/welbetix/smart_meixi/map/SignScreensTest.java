@@ -83,6 +83,7 @@ public class SignScreensTest {
         SignListActivity a = Robolectric.buildActivity(SignListActivity.class).setup().get();
         ListView rows = (ListView) a.findViewById(R.id.can_content_view);
         Backend.await(() -> rows.getAdapter().getCount() == 7);
+        Backend.assertContentUnderBar(a);
         TextView location = (TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.sign_item_location);
         assertEquals("美溪路12号美溪社区服务站", location.getText().toString());
         String yesterday = TextUtil.getTime(System.currentTimeMillis() - 24L * 3600 * 1000);

@@ -113,8 +113,17 @@ public class StartTest {
     public void launcherOpensLoginWithoutTokenAndMainWithOne() throws Exception {
         assertEquals(LoginActivity.class, launch());
         SpfUtil.putString("token", server.sessionFor("agent"));
-        SpfUtil.putString("user", new Gson().toJson(App.getInstance().getUser_2()));
+        SpfUtil.putString("user", server.sessionUser(SpfUtil.getString("token", null)));
         assertEquals(MainActivity.class, launch());
+
+        // a remembered session the backend no longer knows: the main screen sends back to the
+        // launcher once, which then opens the login screen
+        SpfUtil.putString("token", "expired");
+        assertEquals(MainActivity.class, launch());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.await(main::isFinishing);
+        assertEquals(LauncherActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class, launch());
     }
 
     @Test
@@ -127,6 +136,8 @@ public class StartTest {
         launcher.onRequestPermissionsResult(291, asked, new int[asked.length]);
         Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msg)).getText().toString().startsWith("初始化失败"));
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.submit).getVisibility());
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.cancel).getVisibility());
     }
 
     private LoginActivity loginScreen(String name, String password) {
@@ -161,6 +172,12 @@ public class StartTest {
         login.findViewById(R.id.ali_ll_loginIn).performClick();
         Backend.await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
+
+        // the right password on the same screen then logs in
+        ((EditText) login.findViewById(R.id.ali_et_pwd)).setText("123456");
+        login.findViewById(R.id.ali_ll_loginIn).performClick();
+        Backend.await(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     private MainActivity mainAs(String loginName) throws Exception {
@@ -232,6 +249,7 @@ public class StartTest {
         App.getInstance().setUser(new Gson().fromJson(server.sessionUser(Config.TOKEN), User.class));
         UserCenterActivity user = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
         assertEquals("agent", ((TextView) user.findViewById(R.id.user_loginName)).getText().toString());
+        Backend.assertContentUnderBar(user);
 
         user.findViewById(R.id.user_about).performClick();
         Activity about = next(user);

@@ -15,6 +15,7 @@ import android.widget.ListView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.google.gson.JsonObject;
+import com.welbetix.smart_meixi.Backend;
 import com.welbetix.smart_meixi.R;
 import com.welbetix.smart_meixi.ui.work.WorkDraftActivity;
 import com.welbetix.smart_meixi.ui.work.WorkLocationActivity;
@@ -60,6 +61,7 @@ public class WorkReportTest extends WorkTestBase {
         click(start(WorkReportActivity.class, null), R.id.report_submit);
         assertEquals("请选择街道", toast());
         WorkReportActivity report = start(WorkReportActivity.class, null);
+        Backend.assertContentUnderBar(report);
 
         int[] pickers = {R.id.report_area, R.id.report_grid1, R.id.report_grid2, R.id.report_grid3, R.id.report_source,
                 R.id.report_level, R.id.report_type, R.id.report_big, R.id.report_small};
