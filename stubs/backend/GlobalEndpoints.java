@@ -97,8 +97,8 @@ public class GlobalEndpoints {
         return Json.ok(data);
     }
 
-    /** A small solid JPEG standing for an article's picture. */
-    private static byte[] picture() {
+    /** A small solid JPEG standing for an article's or a party activity's picture. */
+    static byte[] picture() {
         BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 16; x++) {
             for (int y = 0; y < 16; y++) {

@@ -1,6 +1,7 @@
 // Backend replacement: smartmx-party-portal's map of party organisations, their members, their
 // activity photos and the area statistics, over the organisations and activities seeded from
-// stubs/data/party.json. These calls send no session.
+// stubs/data/party.json. These calls send no session. Each seeded activity picture is kept as a
+// file and handed out under smartmx-party-portal/files/ in place of the seed's upload/ path.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -17,6 +18,13 @@ public class PartyEndpoints {
         JsonObject store = Json.seed("party");
         JsonArray orgs = store.getAsJsonArray("organizations");
         JsonArray acts = store.getAsJsonArray("activities");
+        for (JsonElement act : acts) {
+            for (JsonElement picture : act.getAsJsonObject().getAsJsonArray("pictureList")) {
+                String path = "smartmx-party-portal/files/" + server.storeFile(GlobalEndpoints.picture());
+                picture.getAsJsonObject().addProperty("thumbPath", path);
+                picture.getAsJsonObject().addProperty("previewPath", path);
+            }
+        }
         server.onOpen(BASE + "getMarkPointList", r -> marks(orgs));
         server.onOpen(BASE + "getPartymember", r -> members(orgs, r.data()));
         server.onOpen(BASE + "areaActPicList", r -> {

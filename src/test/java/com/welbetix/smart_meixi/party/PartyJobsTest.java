@@ -7,14 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.welbetix.smart_meixi.Backend;
 import com.welbetix.smart_meixi.R;
 import com.welbetix.smart_meixi.entity.ImageInfo;
@@ -67,6 +72,15 @@ public class PartyJobsTest {
     private static Intent clickAndNext(Activity activity, int id) {
         activity.findViewById(id).performClick();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Whether Glide has put the fetched picture into the view (not its placeholder), cross-faded or not. */
+    private static boolean loaded(View image) {
+        Drawable shown = ((ImageView) image).getDrawable();
+        if (shown instanceof TransitionDrawable) {
+            shown = ((TransitionDrawable) shown).getDrawable(1);
+        }
+        return shown instanceof GlideDrawable;
     }
 
     private static void idle() {
@@ -185,12 +199,16 @@ public class PartyJobsTest {
         assertEquals("26", text(act.getWindow().getDecorView(), R.id.party_act_detail_joinNum));
         ViewGroup grid = (ViewGroup) act.findViewById(R.id.party_act_detail_grid);
         assertEquals(2, grid.getChildCount());
+        Backend.await(() -> loaded(grid.getChildAt(0)) && loaded(grid.getChildAt(1)));
         grid.getChildAt(1).performClick();
         Intent preview = shadowOf(act).getNextStartedActivity();
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(1, preview.getIntExtra("index", 0));
         ArrayList<ImageInfo> images = preview.getParcelableArrayListExtra("tag");
-        assertEquals("http://party-platform.example/upload/act/2.jpg", images.get(1).getPreViewPath());
+        assertTrue(images.get(1).getPreViewPath().startsWith("http://party-platform.example/smartmx-party-portal/files/"));
+        ViewPager pager = (ViewPager) Robolectric.buildActivity(ImagePreviewActivity.class, preview).setup().get()
+                .findViewById(R.id.image_preview_pager);
+        Backend.await(() -> loaded(pager.getChildAt(0)) && loaded(pager.getChildAt(1)));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.welbetix.smart_meixi.R;
@@ -20,6 +21,8 @@ import com.welbetix.smart_meixi.ui.work.WorkSolveActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import backend.WorkStore;
 
@@ -115,8 +118,13 @@ public class WorkCaseTest extends WorkTestBase {
         click(community, R.id.solve_work_exChange);
         WorkAssignActivity toGrid = follow(community, WorkAssignActivity.class);
         click(toGrid, R.id.assign_to);
+        pick(1); // 美溪二片
+        click(toGrid, R.id.assign_to);
         pick(0); // 美溪一片
         click(toGrid, R.id.assign_grid3);
+        // only the grids of the grid2 chosen last are offered
+        assertEquals(Arrays.asList("美溪一片一格", "美溪一片二格"), Arrays.asList(
+                find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class).get(0).getDisplayedValues()));
         pick(1); // 美溪一片二格
         click(toGrid, R.id.assign_submit);
         await(toGrid::isFinishing);

@@ -430,6 +430,9 @@ public class WorkAssignActivity extends BaseActivity implements IWorkAssignView,
      * bean's id.
      */
     private void initGrid3(String grid2Id) {
+        // start from fresh lists so entries of a previously chosen grid2 don't remain
+        mGrid3Beans = new ArrayList<>();
+        grid3UserNames = new ArrayList<>();
         for (BaseData.DataBean.Grid3DataBean bean : grid3List) {
             if (grid2Id.equals(bean.getGrid2Id())) {
                 mGrid3Beans.add(bean);
