@@ -1,6 +1,8 @@
 package com.welbetix.smart_meixi.gride;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,8 +19,10 @@ import com.welbetix.smart_meixi.entity.BaseData;
 import com.welbetix.smart_meixi.global.Constant;
 import com.welbetix.smart_meixi.ui.gride.GridActivity;
 import com.welbetix.smart_meixi.ui.gride.GridEventDetailActivity;
+import com.welbetix.smart_meixi.ui.gride.GridEventMapActivity;
 import com.welbetix.smart_meixi.ui.gride.GridMapActivity;
 import com.welbetix.smart_meixi.ui.gride.GriderDynamicFragment;
+import com.welbetix.smart_meixi.ui.gride.GrindThingsTypeFragment;
 import com.welbetix.smart_meixi.ui.gride.entity.GriderDynimicInfo;
 
 import org.junit.Test;
@@ -108,6 +112,34 @@ public class GridOverviewTest extends GridTestSupport {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(GridEventDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(503, intent.getIntExtra("tag", -1));
+    }
+
+    @Test
+    public void eventsTabOpensTheGridEventMapWhoseTabsSwitch() throws Exception {
+        GridActivity activity = open();
+        activity.findViewById(R.id.grid_things).performClick();
+        Backend.await(() -> visibleList(activity) != null);
+        View button = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            // the grid-leader tab shares the layout and keeps the button hidden
+            boolean events = f instanceof GrindThingsTypeFragment;
+            if (events || f instanceof GriderDynamicFragment) {
+                assertEquals(events ? View.VISIBLE : View.GONE, f.getView().findViewById(R.id.grid_dynamic_open_map).getVisibility());
+            }
+            if (events && !f.isHidden()) {
+                button = f.getView().findViewById(R.id.grid_dynamic_open_map);
+            }
+        }
+        button.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GridEventMapActivity.class.getName(), intent.getComponent().getClassName());
+
+        GridEventMapActivity map = Robolectric.buildActivity(GridEventMapActivity.class, intent).setup().get();
+        map.findViewById(R.id.event_map_live).performClick();
+        assertFalse(map.findViewById(R.id.event_map_live).isEnabled());
+        map.findViewById(R.id.event_map_city).performClick();
+        assertFalse(map.findViewById(R.id.event_map_city).isEnabled());
+        assertTrue(map.findViewById(R.id.event_map_live).isEnabled());
     }
 
     @Test

@@ -71,6 +71,9 @@ public class GrindThingsTypeFragment extends BaseRefreshFragment implements IGri
         mCode = b.getString("code", "10");
         mLevel = b.getString("level", "STREET");
         mEventCode = b.getString("eventCode");
+
+        // The layout is shared with GriderDynamicFragment; only the events tab shows the map button.
+        view.findViewById(R.id.grid_dynamic_open_map).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -194,6 +197,6 @@ public class GrindThingsTypeFragment extends BaseRefreshFragment implements IGri
 
     @OnClick(R.id.grid_dynamic_open_map)
     public void onViewClicked() {
-
+        open(GridEventMapActivity.class);
     }
 }
