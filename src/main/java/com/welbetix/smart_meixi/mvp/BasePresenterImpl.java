@@ -76,8 +76,9 @@ public abstract class BasePresenterImpl<T> extends RxCallBack<T> implements IBas
      * 这里进行了统一处理
      */
     protected boolean success(BaseResponse response) {
-        // Result 0 means success. Result 9 restarts at the launcher and closes this view. Any
-        // other value toasts the server message. Every nonzero value returns false.
+        // Result 0 means success. Result 9 drops the saved login, restarts at the launcher and
+        // closes this view. Any other value toasts the server message. Every nonzero value
+        // returns false.
         if (response.getResult() == 0)//请求成功，后台返回result =0
             return true;
         if (response.getResult() == 9) {//result =9 时重新打开启动页并关闭当前界面
