@@ -63,7 +63,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 Logger.e(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
-
+            Logger.e(TAG, "[MyReceiver] onReceive failed - " + intent.getAction() + ": " + e);
         }
     }
 
