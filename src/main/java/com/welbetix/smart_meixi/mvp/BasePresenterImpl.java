@@ -39,7 +39,7 @@ public abstract class BasePresenterImpl<T> extends RxCallBack<T> implements IBas
             return;
         }
         String msg = e.getMessage();
-        if (TextUtils.isEmpty(msg)) {
+        if (!TextUtils.isEmpty(msg)) {
             view.toast(msg);
         } else if (e instanceof ConnectException) {
             view.toast("网络连接失败");
