@@ -44,7 +44,7 @@ public abstract class BasePresenterImpl1<T> implements IBasePresenter<T> {
             return;
         }
         String msg = e.getMessage();
-        if (TextUtils.isEmpty(msg)) {
+        if (!TextUtils.isEmpty(msg)) {
             view.toast(msg);
         } else if (e instanceof ConnectException) {
             view.toast("网络连接失败");
