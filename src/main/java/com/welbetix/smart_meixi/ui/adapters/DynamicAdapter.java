@@ -60,13 +60,17 @@ public class DynamicAdapter extends CanAdapter<GriderDynimicInfo.DataBean.GridUs
         helper.setText(R.id.main_list_item_title, item.getUserName());
         // noimage shows until the head image has loaded.
         Glide.with(mContext).load(item.getHeadImageUrl()).placeholder(R.drawable.noimage).into(helper.getImageView(R.id.main_list_item_icon));
-        // Only the first grid name and the first role name are shown. A null or empty list skips
-        // setText for that view.
+        // Only the first grid name and the first role name are shown. A null or empty list clears
+        // the text of that view.
         if (item.getGridNames() != null && !item.getGridNames().isEmpty()) {
             helper.setText(R.id.main_list_item_grid1, item.getGridNames().get(0));
+        } else {
+            helper.setText(R.id.main_list_item_grid1, "");
         }
         if (item.getRoleNames() != null && !item.getRoleNames().isEmpty()) {
             helper.setText(R.id.main_list_item_content, item.getRoleNames().get(0));
+        } else {
+            helper.setText(R.id.main_list_item_content, "");
         }
         // 单兵不可以
         if (TextUtils.isEmpty(item.getInterPhoneId())) {
