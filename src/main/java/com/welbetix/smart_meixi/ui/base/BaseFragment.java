@@ -62,6 +62,8 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
             setUpUI();
 
 
+        } else {
+            ButterKnife.inject(this, view);
         }
         return view;
     }
