@@ -1,6 +1,7 @@
 package com.welbetix.smart_meixi.city;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +138,12 @@ public class CityCasesTest extends CityTestBase {
         assertEquals(5, history.canContentView.getAdapter().getCount());
         assertEquals("冯社区(解决)", rowText(history.canContentView, 3, R.id.work_his_item_step));
         assertEquals("已劝离", rowText(history.canContentView, 3, R.id.work_his_item_suggest));
+
+        // a case the server doesn't hold has no history to open
+        CityCaseDetailActivity missing = start(CityCaseDetailActivity.class, new Intent().putExtra("tag", 9999));
+        awaitToast("案件不存在");
+        missing.findViewById(R.id.solve_work_his).performClick();
+        assertNull(shadowOf(missing).getNextStartedActivity());
     }
 
     @Test

@@ -308,6 +308,9 @@ public class CityCaseDetailActivity extends BaseActivity implements ICityCaseDet
             case R.id.solve_work_his:
                 // putParcelableArrayList takes an ArrayList, so the processes are copied into one.
                 // CityCaseProcessActivity reads them back under "tag".
+                if (cityCasedetail == null) {
+                    break;
+                }
                 List<CityCasedetail.DataBean.ProcessesBean> processes = cityCasedetail.getData().getProcesses();
                 Bundle bundle1 = new Bundle();
                 ArrayList<CityCasedetail.DataBean.ProcessesBean> list = new ArrayList<>();
