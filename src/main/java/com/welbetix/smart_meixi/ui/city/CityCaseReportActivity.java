@@ -606,11 +606,8 @@ public class CityCaseReportActivity extends BaseActivity implements ICityCaseRep
         mResult = draft.getRemark();
         reportResult.setText(mResult);
         isRepeat = draft.isIsDuplicated();
-        // Reuses the click handler so the flag and both toggle buttons change together. A repeated
-        // draft leaves the buttons as they are.
-        if (!isRepeat) {
-            onViewClicked(reportNotRepeat);
-        }
+        // Reuses the click handler so the flag and both toggle buttons change together.
+        onViewClicked(isRepeat ? reportIsRepeat : reportNotRepeat);
         mAgree = draft.getSatisfaction();
         if (!TextUtils.isEmpty(mAgree)) {
             reportDegree.setText(Constant.getAgreeStr(mAgree));
@@ -797,12 +794,14 @@ public class CityCaseReportActivity extends BaseActivity implements ICityCaseRep
             for (UploadResponse.DataBean dataBean : result) {
                 scendIds.add(dataBean.getFileId());
             }
+            sceneImages.clear();
             uploadAfterImages();
             return;
         } else if (upType == UPLOAD_AFTER) {
             for (UploadResponse.DataBean dataBean : result) {
                 afterIds.add(dataBean.getFileId());
             }
+            afterImages.clear();
             uploadAfterFinished = true;
         }
         // Reached after the after stage, which only starts once the scene stage has finished, so
