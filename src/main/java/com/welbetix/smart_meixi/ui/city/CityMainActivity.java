@@ -105,7 +105,7 @@ public class CityMainActivity extends BaseActivity implements ICityMainView {
             cityMainRate.setText(String.format("%.2f", percentage));
             // Overall completion percentage from the two counts, e.g. 30 done of 120 total gives
             // 25.00.
-            float p = caseDid * 1.0f / total * 1.0f * 100.0f;
+            float p = total == 0 ? 0f : caseDid * 1.0f / total * 1.0f * 100.0f;
             cityMainRateTotal.setText(String.format("%.2f", p));
         } catch (JSONException e) {
             e.printStackTrace();
