@@ -78,6 +78,7 @@ public class CityStreetCaseActivity extends BaseRefreshActivity<CityStreetCaseNu
                     caseTop.setTextColor(getResources().getColor(R.color.pro_top3));
                     progressBar.setProgressDrawable(mContext.getResources().getDrawable(R.drawable.progress_top3));
                 } else {
+                    caseTop.setTextColor(getResources().getColor(R.color.black));
                     progressBar.setProgressDrawable(mContext.getResources().getDrawable(R.drawable.progress_normal));
                 }
                 progressBar.setProgress(item.getCnt());
