@@ -240,6 +240,7 @@ public class ControlPresenterImpl extends BasePresenterImpl1 implements IControl
         Map<String, String> map = new HashMap<>();
         map.put("AIDS_ID", id);
 
+        aidsDetailView.showDialog("");
         model.detailAidsPeople(getRequestBody(map), new RxCallBack<AidsDetail>() {
             @Override
             public void onError(Throwable e) {
