@@ -59,6 +59,7 @@ public class UploadModel extends Net<UploadApi> implements IUploadModel {
 					}
 				} catch (IOException e) {
 					subscriber.onError(e);
+					return;
 				}
 				subscriber.onNext(list);
 				subscriber.onCompleted();
