@@ -68,12 +68,18 @@ public class GridThingsFragment extends BaseFragment {
     private void openFg(int index) {
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
 
+        for (int i = 0; i < fs.length; i++) {
+            if (fs[i] == null) {
+                fs[i] = getFragmentManager().findFragmentByTag("tab" + i);
+            }
+        }
+
         if (fs[index] == null) {
             fs[index] = new GrindThingsTypeFragment();
 
-            // The child shares the parent's arguments, so keys such as code, level and eventCode
-            // pass through. tag is written into that same bundle.
-            Bundle args = getArguments();
+            // The child gets a copy of the parent's arguments, so keys such as code, level and
+            // eventCode pass through. tag is written into that copy.
+            Bundle args = getArguments() != null ? new Bundle(getArguments()) : null;
             if (args == null) {
                 args = new Bundle();
             }
@@ -81,7 +87,7 @@ public class GridThingsFragment extends BaseFragment {
             args.putInt("tag", index);
             fs[index].setArguments(args);
 
-            transaction.add(R.id.grid_things_fg_container, fs[index]);
+            transaction.add(R.id.grid_things_fg_container, fs[index], "tab" + index);
         }
 
         for (int i = 0; i < fs.length; i++) {
