@@ -119,6 +119,9 @@ public class GriderDynamicFragment extends BaseRefreshFragment<GriderDynimicInfo
         // A null list leaves the current rows untouched.
         if (list == null) {
 
+            if (isLoadMore) {
+                page--;
+            }
             toast(getResources().getString(R.string.no_data));
 
             return;
@@ -126,6 +129,7 @@ public class GriderDynamicFragment extends BaseRefreshFragment<GriderDynimicInfo
 
         if (isLoadMore) {
             if (list.size() == 0) {
+                page--;
                 toast("没有更多了~");
             } else {
                 mAdapter.addMoreList(list);
