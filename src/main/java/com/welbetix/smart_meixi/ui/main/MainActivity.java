@@ -146,7 +146,9 @@ public class MainActivity extends BaseActivity implements IMainView {
                 App.getInstance().setUser(user);
             }
         }
-        userType = App.getInstance().getUser_2().getUserType();
+        if(App.getInstance().getUser_2() != null) {
+            userType = App.getInstance().getUser_2().getUserType();
+        }
 
         // The GIS map and attendance entries stay visible for these three user types only.
         // INVISIBLE keeps their space, so other entries do not shift.
@@ -420,7 +422,9 @@ public class MainActivity extends BaseActivity implements IMainView {
         // A ViewStub can inflate only once. The notice request leading here is made only while
         // mainContainerNotices is null, and it is set even for an empty list, so later clicks take
         // the toggle branch.
-        mainContainerNotices = (RelativeLayout) mainContainerNotice.inflate();
+        if(mainContainerNotices == null) {
+            mainContainerNotices = (RelativeLayout) mainContainerNotice.inflate();
+        }
 
         if(ptArticles == null || ptArticles.isEmpty()){
             // Empty case: show the no-notice text but leave the news tab selected.
