@@ -68,6 +68,9 @@ public class MapActivity extends BaseActivity implements IMapView, ILocationView
             public void onClick(View v) {
                 // Needs a finished location fix: getParams_2 reads mLatln, which is set only in
                 // getLocateInfo.
+                if (mLatln == null) {
+                    return;
+                }
                 presenter.addSignInRecord(getParams_2());
             }
         });
@@ -177,7 +180,7 @@ public class MapActivity extends BaseActivity implements IMapView, ILocationView
         // The point is stored before geocoding, so the coordinates are set even if the address
         // lookup never returns.
         mLatln = point;
-        GeoCoder geoCoder = GeoCoder.newInstance();
+        final GeoCoder geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
 
             @Override
@@ -189,6 +192,7 @@ public class MapActivity extends BaseActivity implements IMapView, ILocationView
                 hideDialog();
                 // Address and semantic description are joined with no separator.
                 showLocation.setText(result.getAddress() + result.getSematicDescription());
+                geoCoder.destroy();
 
             }
         });
