@@ -83,10 +83,9 @@ public class SignListActivity extends BaseRefreshActivity implements ISignListVi
 
     @Override
     public void onLoadMore() {
-        // page is advanced before the request. Nothing here steps it back after an empty or failed
-        // page.
-        page = page + 1;
-        presenter.listSignInRecords(new ListPage(page * 10, 10), true);
+        // page is advanced only after a load-more page returns records, so an empty or failed
+        // page is requested again.
+        presenter.listSignInRecords(new ListPage((page + 1) * 10, 10), true);
     }
 
     @Override
@@ -111,6 +110,7 @@ public class SignListActivity extends BaseRefreshActivity implements ISignListVi
             if (signList.size() == 0) {
                 toast(getResources().getString(R.string.not_more));
             } else {
+                page = page + 1;
                 mAdapter.addMoreList(signList);
             }
 
