@@ -60,6 +60,7 @@ public class MapCenter implements BaiduMap.OnMarkerClickListener, BaiduMap.OnMap
     private BaiduMap map;
     private int level = 14;
     private Overlay polyline;
+    private MyLocationListener myListener;
 
     public MapCenter(Context mContext, MapView bmapView) {
         this.bmapView = bmapView;
@@ -137,7 +138,7 @@ public class MapCenter implements BaiduMap.OnMarkerClickListener, BaiduMap.OnMap
             option.setScanSpan(3000);
         mLocationClient.setLocOption(option);
         // 注册定位回调函数
-        MyLocationListener myListener = new MyLocationListener();
+        myListener = new MyLocationListener();
         mLocationClient.registerLocationListener(myListener);
         //开始定位
         mLocationClient.start();
@@ -258,7 +259,11 @@ public class MapCenter implements BaiduMap.OnMarkerClickListener, BaiduMap.OnMap
     }
 
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (mLocationClient != null) {
+            if (myListener != null) {
+                mLocationClient.unRegisterLocationListener(myListener);
+            }
             mLocationClient.stop();
         }
         map.setMyLocationEnabled(false);
@@ -274,6 +279,8 @@ public class MapCenter implements BaiduMap.OnMarkerClickListener, BaiduMap.OnMap
             points.add(ll);
             builder.include(ll);
         }
+        if (points.size() < 2)
+            return;
 
         PolylineOptions polylineOption = new PolylineOptions()
                 .width(20)
