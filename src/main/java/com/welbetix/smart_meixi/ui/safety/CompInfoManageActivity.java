@@ -53,6 +53,11 @@ public class CompInfoManageActivity extends BaseRefreshActivity implements IComp
      * request, so it always matches the last page asked for.
      */
     private int page = 0;
+
+    /**
+     * Search text of the last refresh, reused by load-more pages.
+     */
+    private String searchName = "";
     @InjectView(R.id.can_content_view)
     SwipeMenuListView canContentView;
     @InjectView(R.id.title_bar)
@@ -182,9 +187,10 @@ public class CompInfoManageActivity extends BaseRefreshActivity implements IComp
 
     private Map<String, Object> getParams_2() {
 
-        // Read on every request, so load-more pages use whatever text is in the field now, not the
-        // text of the last search.
-        String name = compInfoSearch.getText().toString();
+        // Read on a refresh only, so load-more pages keep the text of the last search.
+        if (page == 0)
+            searchName = compInfoSearch.getText().toString();
+        String name = searchName;
 
         Map<String, Object> map = new HashMap<>();
         // Offset in rows, for example page 2 gives start 20 and rows 20 to 29.
@@ -275,14 +281,20 @@ public class CompInfoManageActivity extends BaseRefreshActivity implements IComp
                     case 1:
 
 
-                        // Removal runs 400 ms later, at the captured position, against whatever
+                        // Removal runs 400 ms later, for the tapped item, found again in whatever
                         // the adapter holds then. It changes only the local list; no request is
                         // sent.
+                        final Object item = mAdapter.getItem(position);
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                toast("删除 " + " " + mAdapter.getItem(position));
-                                mAdapter.removeItem(position);
+                                for (int i = 0; i < mAdapter.getCount(); i++) {
+                                    if (mAdapter.getItem(i) == item) {
+                                        toast("删除 " + " " + item);
+                                        mAdapter.removeItem(i);
+                                        break;
+                                    }
+                                }
                             }
                         }, 400);
 
