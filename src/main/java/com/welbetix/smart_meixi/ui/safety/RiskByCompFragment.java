@@ -93,10 +93,9 @@ public class RiskByCompFragment extends BaseRefreshFragment<CompStatic.DataBeanX
 
     @Override
     public void onLoadMore() {
-        // Incremented before the request: after a refresh, the first load-more asks for offset 10,
-        // size 10. It is not rolled back when that page comes back empty.
-        page = page + 1;
-        presenter.queryRiskRating2Statistics(new ListPage(page * 10, 10), true);
+        // Asks for the page after the last one loaded: after a refresh, the first load-more asks for
+        // offset 10, size 10. The index only advances once that page comes back with rows.
+        presenter.queryRiskRating2Statistics(new ListPage((page + 1) * 10, 10), true);
     }
 
     @Override
@@ -120,8 +119,10 @@ public class RiskByCompFragment extends BaseRefreshFragment<CompStatic.DataBeanX
             // An empty extra page only reports that there is no more. Existing rows are kept.
             if (list.size() == 0)
                 toast(getResources().getString(R.string.not_more));
-            else
+            else {
                 mAdapter.addMoreList(list);
+                page = page + 1;
+            }
         } else {
             // A refresh replaces the list even when it is empty, which clears the old rows.
             if (list.size() == 0)
