@@ -37,6 +37,9 @@ public class SafetyJobRatingActivity extends BaseActivity {
     public void setUpUI() {
         titleBar.setTitle("工作考核");
         manager = getSupportFragmentManager();
+        for (int i = 0; i < fs.length; i++) {
+            fs[i] = manager.findFragmentByTag("rating_page_" + i);
+        }
         openPage(0);
     }
 
@@ -57,7 +60,7 @@ public class SafetyJobRatingActivity extends BaseActivity {
         // Created and added once, then kept across tab switches.
         if (fs[tag] == null) {
             fs[tag] = createFragment(tag);
-            transaction.add(R.id.container, fs[tag]);
+            transaction.add(R.id.container, fs[tag], "rating_page_" + tag);
         }
         for (int i = 0; i < fs.length; i++) {
             if (i == tag) {
