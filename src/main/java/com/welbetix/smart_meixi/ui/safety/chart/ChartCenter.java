@@ -454,15 +454,19 @@ public class ChartCenter {
         barChart.setData(data);
 
         // specify the width each bar should have
-        barChart.getBarData().setBarWidth(0.2f);
+        // The 0.96 left after the 0.04 group space is shared by the series, split 5:1 between bar
+        // and bar space (0.2 and 0.04 when n = 4).
+        float barSlot = (1f - 0.04f) / barDataSets.size();
+        float barSpace = barSlot / 6f;
+        barChart.getBarData().setBarWidth(barSlot - barSpace);
 
         // restrict the x-axis range
         barChart.getXAxis().setAxisMinimum(0);
         // yValues must not be empty, because the axis length is taken from the first series.
         barChart.getXAxis().setAxisMaximum(barDataSets.get(0).getEntryCount());
-        // Group width = 0.04 + n × (0.2 + 0.04). This equals one x unit only when n = 4; with 3
-        // series a group spans 0.76.
-        barChart.groupBars(0, 0.04f, 0.04f);
+        // Group width = 0.04 + n × barSlot = 1.0, so each group fills exactly one x unit for any
+        // number of series.
+        barChart.groupBars(0, 0.04f, barSpace);
         barChart.invalidate();
     }
 
