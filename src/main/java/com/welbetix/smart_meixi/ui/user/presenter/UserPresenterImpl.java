@@ -57,8 +57,9 @@ public class UserPresenterImpl extends BasePresenterImpl1 implements IUserPresen
         model.clearCache(context, new RxCallBack() {
             @Override
             public void onError(Throwable e) {
-                // On failure the view is told only through clearCacheFailure.
+                // On failure the view is told through clearCacheFailure, then the dialog is closed.
                 userCenterView.clearCacheFailure();
+                userCenterView.hideDialog();
             }
 
             @Override
