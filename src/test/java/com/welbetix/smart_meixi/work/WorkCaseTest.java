@@ -126,6 +126,16 @@ public class WorkCaseTest extends WorkTestBase {
         assertEquals(Arrays.asList("美溪一片一格", "美溪一片二格"), Arrays.asList(
                 find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class).get(0).getDisplayedValues()));
         pick(1); // 美溪一片二格
+        click(toGrid, R.id.assign_to);
+        // the row offers the grid2s again, and a new grid2 drops the grid3 of the old one
+        assertEquals("美溪二片", find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class).get(0).getDisplayedValues()[1]);
+        pick(1);
+        click(toGrid, R.id.assign_submit);
+        assertEquals(str(R.string.assign_GRID3_hint), toast());
+        click(toGrid, R.id.assign_to);
+        pick(0);
+        click(toGrid, R.id.assign_grid3);
+        pick(1);
         click(toGrid, R.id.assign_submit);
         await(toGrid::isFinishing);
         android.os.Parcel parcel = android.os.Parcel.obtain();

@@ -131,10 +131,13 @@ public class WorkAssignActivity extends BaseActivity implements IWorkAssignView,
                         pickerView.setPicker(compAdminNames);
                     }
                 } else {
-                    // Otherwise the picker keeps the list it was last given, such as the one
-                    // refreshUI preloaded, and currPicker is left as it was. compAdminNames is
-                    // only filled in the DEPT_DUTY and COMMUNITY_DUTY flows.
-                    if (!compAdminNames.isEmpty()) {
+                    // Community-duty type 1 always offers its grid2 list here. Otherwise the
+                    // picker keeps the list it was last given, such as the one refreshUI
+                    // preloaded, and currPicker is left as it was. compAdminNames is only filled
+                    // in the DEPT_DUTY and COMMUNITY_DUTY flows.
+                    if ("COMMUNITY_DUTY_PROCESS".equals(step) && isType1) {
+                        pickerView.setPicker(grid2UserNames);
+                    } else if (!compAdminNames.isEmpty()) {
                         pickerView.setPicker(compAdminNames);
                     }
                 }
@@ -596,6 +599,8 @@ public class WorkAssignActivity extends BaseActivity implements IWorkAssignView,
                         assignGrid3Id = Integer.parseInt(mGrid3Beans.get(options1).getGrid3Id());
                     } else {
                         mGrid2 = grid2List.get(options1).getGrid2Id();
+                        assignGrid3Id = -1;
+                        assignGrid3.setText("");
                         initGrid3(mGrid2);
                     }
                 } else {
