@@ -469,7 +469,7 @@ public class WorkDetailActivity extends BaseActivity implements IWorkDetailView,
     }
 
     @Override public void delayingApplyRejectSuccess() {
-        toast(R.string.tip_delaySuccess);
+        toast(R.string.tip_rejectSuccess);
         presenter.getEventDetail(projectId);
         hasSolvedWork = true;
     }
