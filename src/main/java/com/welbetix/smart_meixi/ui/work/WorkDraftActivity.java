@@ -157,6 +157,7 @@ public class WorkDraftActivity extends BaseRefreshActivity<DraftList.DataBean.Sk
                 if (bean.size() == 0) {
                     toast(getResources().getString(R.string.not_more));
                 } else {
+                    page++;
                     mAdapter.addMoreList(bean);
                 }
             } else { //下拉刷新
@@ -218,9 +219,8 @@ public class WorkDraftActivity extends BaseRefreshActivity<DraftList.DataBean.Sk
 
     @Override
     public void onLoadMore() {
-        // The page advances before the request. The first load-more asks for offset 10, size 10.
-        page++;
-        presenter.sketchList(new ListPage(page * 10, 10), true);
+        // The page advances only once rows arrive. The first load-more asks for offset 10, size 10.
+        presenter.sketchList(new ListPage((page + 1) * 10, 10), true);
     }
 
     @Override
