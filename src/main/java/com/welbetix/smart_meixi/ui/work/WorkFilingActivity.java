@@ -163,8 +163,7 @@ public class WorkFilingActivity extends BaseActivity implements IWorkFilingView,
 
                 break;
             case R.id.filing_big:
-                // bigs is filled only after a type is picked on this screen. A type prefilled by
-                // initUI passes this check but still shows an empty list.
+                // bigs is filled for the type prefilled by initUI or picked on this screen.
                 if (TextUtils.isEmpty(mType)){
                     toast(R.string.tip_type_first);
                     return ;
@@ -175,8 +174,7 @@ public class WorkFilingActivity extends BaseActivity implements IWorkFilingView,
 
                 break;
             case R.id.filing_small:
-                // smalls is filled only after a big category is picked here, so a prefilled big
-                // category also gives an empty list.
+                // smalls is filled for the big category prefilled by initUI or picked here.
                 if (TextUtils.isEmpty(mBig)){
                     toast(R.string.tip_big_first);
                     return ;
@@ -299,6 +297,19 @@ public class WorkFilingActivity extends BaseActivity implements IWorkFilingView,
         mSmallText=project.getCmSmallCategoryText();
         mLevel=project.getCmEventLevelCode();
         mLevelText=project.getCmEventLevelText();
+        // Load the child lists for the prefilled parents so that those rows can be changed.
+        if (!TextUtils.isEmpty(mGrid1)) {
+            getGrid2Data(mGrid1);
+        }
+        if (!TextUtils.isEmpty(mGrid2)) {
+            getGrid3Data(mGrid2);
+        }
+        if (!TextUtils.isEmpty(mType)) {
+            getBigData(mType);
+        }
+        if (!TextUtils.isEmpty(mBig)) {
+            getSmallData(mBig);
+        }
 
 
         filingCompName.setText(project.getStreetName());
@@ -314,7 +325,7 @@ public class WorkFilingActivity extends BaseActivity implements IWorkFilingView,
     @Override
     public void initPickerData() {
         // Street, grid1, type and level lists are fixed. Grid2, grid3, big and small are loaded
-        // for each parent choice in onOptionsSelected.
+        // for the prefilled parents in initUI and for each parent choice in onOptionsSelected.
         streetNames.addAll(Constant.getStreetStrList());
         grid1s.addAll(Constant.getGrid1Strs());
         types.addAll(Constant.getTypesStrs());
