@@ -182,6 +182,7 @@ public class WorkKeyworkActivity extends BaseRefreshActivity implements IWorkQue
                 if (TextUtils.isEmpty(keyword)) {
                     toast(getResources().getString(R.string.input_work_num));
                     // The load-more spinner must be stopped when no query is sent.
+                    page--;
                     loadMoreComplete();
                     return;
                 }
