@@ -12,6 +12,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapPoi;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
@@ -160,7 +161,7 @@ public class WorkLocationActivity extends BaseActivity implements BaiduMap.OnMap
     private void getLocateInfo(LatLng latLng)
     {
         showDialog("正在获取位置信息..");
-        GeoCoder coder = GeoCoder.newInstance();
+        final GeoCoder coder = GeoCoder.newInstance();
         coder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener()
         {
             @Override
@@ -173,6 +174,12 @@ public class WorkLocationActivity extends BaseActivity implements BaiduMap.OnMap
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result)
             {
                 hideDialog();
+                coder.destroy();
+                if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR)
+                {
+                    workShowLocation.setText("");
+                    return;
+                }
                 // The address and the semantic description are joined with no separator.
                 workShowLocation.setText(result.getAddress() + result.getSematicDescription());
                 // Only while the flag is still set does a resolved address show the hint. Later
