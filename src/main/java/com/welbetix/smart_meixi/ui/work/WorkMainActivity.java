@@ -59,6 +59,7 @@ public class WorkMainActivity extends BaseActivity implements IWorkMainView, Wor
     private FragmentManager manager;
     private Fragment[] fs = new Fragment[10];
     private WorkSchedulePop schedulePop;
+    private Runnable showScheduleTask;
     private IWorkPresenter presenter;
 
     private String userType;
@@ -99,14 +100,15 @@ public class WorkMainActivity extends BaseActivity implements IWorkMainView, Wor
             schedulePop.setOnItemSelectedListener(this);
             // Shown 500 ms after setup instead of at once, so the container it anchors to has time
             // to be laid out.
-            handler.postDelayed(new Runnable()
+            showScheduleTask = new Runnable()
             {
                 @Override
                 public void run()
                 {
                     schedulePop.show(container);
                 }
-            }, 500);
+            };
+            handler.postDelayed(showScheduleTask, 500);
         }
 
         manager = getSupportFragmentManager();
@@ -273,5 +275,15 @@ public class WorkMainActivity extends BaseActivity implements IWorkMainView, Wor
         workMainThingsDid.setText(String.valueOf(data.getFinished()));
         workMainThingsTundo.setText(String.valueOf(data.getNotFinished()));
         workMainThingsPersent.setText(data.getFinishRate());
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (showScheduleTask != null)
+        {
+            handler.removeCallbacks(showScheduleTask);
+        }
+        super.onDestroy();
     }
 }
