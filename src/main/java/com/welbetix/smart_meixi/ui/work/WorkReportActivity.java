@@ -385,11 +385,8 @@ public class WorkReportActivity extends BaseActivity implements IWorkReportView,
         mRemark = draft.getRemark();
         reportResult.setText(mRemark);
         mDup = draft.isIsDuplicated();
-        // Reuses the click handler so the two toggle views get the right enabled state. When the
-        // flag is true, the views keep their layout state.
-        if (!mDup) {
-            onViewClicked(reportNotRepeat);
-        }
+        // Reuses the click handler so the two toggle views get the right enabled state.
+        onViewClicked(mDup ? reportIsRepeat : reportNotRepeat);
         mAgree = draft.getSatisfaction();
         if (!TextUtils.isEmpty(mAgree))
             reportDegree.setText(Constant.getAgreeStr(mAgree));
@@ -613,7 +610,7 @@ public class WorkReportActivity extends BaseActivity implements IWorkReportView,
                 }
                 createDraft = true;
                 // Copies the text inputs into the fields before the bean is built.
-                checkSuccess(true);
+                if (!checkSuccess(true)) return;
                 uploadSceneFinished = false;
                 uploadAfterFinished = false;
                 if (sceneImages.isEmpty() && afterImages.isEmpty()) {
@@ -894,12 +891,14 @@ public class WorkReportActivity extends BaseActivity implements IWorkReportView,
             for (UploadResponse.DataBean data : dataBean) {
                 mSceneId.add(data.getFileId());
             }
+            sceneImages.clear();
             uploadAfterImages();
             return;
         } else if (type == UPLOAD_AFTER) {
             for (UploadResponse.DataBean data : dataBean) {
                 mAftreId.add(data.getFileId());
             }
+            afterImages.clear();
             uploadAfterFinished = true;
         }
         // Sending happens here only after both groups are done, that is, when after photos were
