@@ -307,7 +307,12 @@ public class WorkSolveActivity extends BaseActivity implements IWorkSolveView, I
             case GRID2:
                 // position indexes grid2List and grid2UserNames together, so the two lists must
                 // stay parallel.
-                mGrid2 = grid2List.get(position).getGrid2Id();
+                String grid2Id = grid2List.get(position).getGrid2Id();
+                if (!TextUtils.equals(grid2Id, mGrid2)) {
+                    mGrid3 = null;
+                    solveGrid3.setText("");
+                }
+                mGrid2 = grid2Id;
                 solveGrid2.setText(grid2UserNames.get(position));
                 if (grid3List == null || grid3List.isEmpty()) {
                     getGrid3(mGrid2);
