@@ -40,6 +40,10 @@ public class PermissionHelper {
         if (requestCode != callback.getPermissionsRequestCode()) {
             return false;
         }
+        if (grantResults.length == 0) {
+            callback.requestPermissionsFail();
+            return true;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 callback.requestPermissionsFail();
