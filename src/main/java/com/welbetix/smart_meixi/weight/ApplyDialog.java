@@ -190,10 +190,14 @@ public class ApplyDialog extends Dialog implements TimePicker.OnTimeSelectedList
                 } else if (dialogType == TYPE_DELAY) {
                     if (onDelaySubmitClick != null) {
                         Map<String, Object> map = new HashMap<>();
-                        // Date mode sends the displayed date text as delayTo, which is empty if no
-                        // date was picked.
+                        // Date mode sends the displayed date text as delayTo. If no date was
+                        // picked, it reopens the picker without dismissing.
                         if (isDelayDate) {
                             String s = revokeDelayDate.getText().toString();
+                            if (TextUtils.isEmpty(s)) {
+                                timePicker.show();
+                                return;
+                            }
                             map.put("delayTo", s);
                             map.put("remark", reason);
                             onDelaySubmitClick.onDelaySubmitClick(map);
