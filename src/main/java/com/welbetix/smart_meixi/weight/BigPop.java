@@ -160,6 +160,7 @@ public class BigPop extends PopupWindow implements View.OnClickListener {
         open(flag);
         bitPopBtnStart.setSelected(true);
         bitPopBtnEnd.setSelected(false);
+        isStart = true;
     }
     
     private void initTimePicker() {
@@ -362,11 +363,12 @@ public class BigPop extends PopupWindow implements View.OnClickListener {
     
     /**
      * Returns to the date tab with start selected and every filter set to "". The picker wheels
-     * keep their positions. isStart is not changed here.
+     * keep their positions. isStart is set back to true.
      */
     private void reset() {
         bitPopBtnStart.setSelected(true);
         bitPopBtnEnd.setSelected(false);
+        isStart = true;
         bitPopDateStart.setText("----");
         bitPopDateEnd.setText("----");
         bigPopDate.setEnabled(false);
