@@ -444,6 +444,7 @@ public class CitySearchPop extends PopupWindow implements View.OnClickListener{
         resetType();
         resetBig();
         resetState();
+        problemOverTimeImg.setImageResource(R.drawable.open);
         overTime = "";
         screenPopOverTimeLayout.setVisibility(View.GONE);
     }
@@ -520,6 +521,7 @@ public class CitySearchPop extends PopupWindow implements View.OnClickListener{
                         }
                         problemTypeBigImg.setImageResource(R.drawable.close);
                         problemTypeBig = bigData.get(position).getCode();
+                        resetSmall();
                         // Rebuilds smallData and smalls for this parent code before the user can
                         // open the small-category tab.
                         getSmallData(problemTypeBig);
