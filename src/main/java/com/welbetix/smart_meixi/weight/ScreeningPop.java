@@ -305,7 +305,7 @@ public class ScreeningPop extends PopupWindow implements View.OnClickListener {
 
             case R.id.screen_pop_problemNum_Edit_ok:
                 // An empty entry is rejected with a toast, and the edit box stays open.
-                problemNum = screenPopProblemNumEdit.getText().toString();
+                problemNum = screenPopProblemNumEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(problemNum)) {
                     Logger.toast("请输入问题编号");
                     return;
@@ -419,6 +419,7 @@ public class ScreeningPop extends PopupWindow implements View.OnClickListener {
         resetProblemNum();
 
         resetType();
+        problemOverTimeImg.setImageResource(R.drawable.open);
         overTime = "";
         screenPopOverTimeLayout.setVisibility(View.GONE);
     }
@@ -682,7 +683,7 @@ public class ScreeningPop extends PopupWindow implements View.OnClickListener {
     private void resetGrid3(){
         grid3Code = "";
         screenPopBelongGrid3Layout.setVisibility(View.GONE);
-        screenPopBelongGrid3Tab.setVisibility(View.GONE);
+        screenPopBelongGrid3Tab.setVisibility(TextUtils.isEmpty(grid2Code) ? View.GONE : View.VISIBLE);
     }
 
     /**
