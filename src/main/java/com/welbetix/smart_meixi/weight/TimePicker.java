@@ -36,8 +36,7 @@ public class TimePicker {
 
     public TimePicker(Context mContext) {
         this.mContext = mContext;
-        // The picker is built here, so it uses the startYear and pickerType values held at this
-        // point.
+        // The picker is built here, and built again whenever startYear or pickerType is set.
         initTimePicker();
     }
 
@@ -47,6 +46,7 @@ public class TimePicker {
 
     public void setStartYear(int startYear) {
         this.startYear = startYear;
+        initTimePicker();
     }
 
     public String getFormatter() {
@@ -59,6 +59,7 @@ public class TimePicker {
 
     public void setPickerType(boolean[] pickerType) {
         this.pickerType = pickerType;
+        initTimePicker();
     }
 
     public void show() {
