@@ -9,6 +9,7 @@ import butterknife.OnClick;
 
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
@@ -190,9 +191,12 @@ public class MapActivity extends BaseActivity implements IMapView, ILocationView
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
                 hideDialog();
+                geoCoder.destroy();
+                if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
+                    return;
+                }
                 // Address and semantic description are joined with no separator.
                 showLocation.setText(result.getAddress() + result.getSematicDescription());
-                geoCoder.destroy();
 
             }
         });
