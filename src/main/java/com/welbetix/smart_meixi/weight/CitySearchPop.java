@@ -312,9 +312,7 @@ public class CitySearchPop extends PopupWindow implements View.OnClickListener{
 
             case R.id.screen_pop_problemNum_Edit_ok:
 
-                // The untrimmed text is what submit passes on; only the label shows the trimmed
-                // form.
-                problemNum = screenPopProblemNumEdit.getText().toString();
+                problemNum = screenPopProblemNumEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(problemNum)) {
                     Logger.toast("请输入关键字");
                     return;
