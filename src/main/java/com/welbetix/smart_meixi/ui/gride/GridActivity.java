@@ -112,6 +112,9 @@ public class GridActivity extends BaseActivity implements IGridMainView, ExpandL
 	@Override
 	public void setUpUI() {
 		manager = getSupportFragmentManager();
+		for (int i = 0; i < fs.length; i++) {
+			fs[i] = manager.findFragmentByTag("grid_page_" + i);
+		}
 		openFg(0);
 		presenter = new GridPresenterImpl(this);
 		presenter.projectCount(getParams_2());
@@ -132,7 +135,7 @@ public class GridActivity extends BaseActivity implements IGridMainView, ExpandL
 			case 0:
 				if (fs[index] == null) {
 					fs[index] = new GriderDynamicFragment();
-					transaction.add(R.id.grid_fg_container, fs[index]);
+					transaction.add(R.id.grid_fg_container, fs[index], "grid_page_" + index);
 				}
 				gridWgzDynamic.setEnabled(false);
 				gridThings.setEnabled(true);
@@ -144,7 +147,7 @@ public class GridActivity extends BaseActivity implements IGridMainView, ExpandL
 					bundle.putString("level", mLevel);
 					bundle.putString("code", mCode);
 					fs[index].setArguments(bundle);
-					transaction.add(R.id.grid_fg_container, fs[index]);
+					transaction.add(R.id.grid_fg_container, fs[index], "grid_page_" + index);
 				}
 				gridWgzDynamic.setEnabled(true);
 				gridThings.setEnabled(false);

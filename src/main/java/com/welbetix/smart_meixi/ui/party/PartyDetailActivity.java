@@ -44,6 +44,9 @@ public class PartyDetailActivity extends BaseActivity {
         titleBar.setTitle(info.getShort_name()+"详情");
 
         manager = getSupportFragmentManager();
+        for (int i = 0; i < fs.length; i++) {
+            fs[i] = manager.findFragmentByTag("party_page_" + i);
+        }
         openPage(0);
     }
 
@@ -72,7 +75,7 @@ public class PartyDetailActivity extends BaseActivity {
         if(fs[index] == null){
 
             fs[index] = createFragment(index);
-            transaction.add(R.id.container,fs[index]);
+            transaction.add(R.id.container,fs[index], "party_page_" + index);
         }
 
         for(int i=0;i<fs.length;i++){

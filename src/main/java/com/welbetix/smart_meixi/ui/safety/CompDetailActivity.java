@@ -45,6 +45,9 @@ public class CompDetailActivity extends BaseActivity {
     public void setUpUI() {
         titleBar.setTitle("企业情况");
         manager = getSupportFragmentManager();
+        for (int i = 0; i < fs.length; i++) {
+            fs[i] = manager.findFragmentByTag("comp_page_" + i);
+        }
 
         openPage(0);
     }
@@ -81,7 +84,7 @@ public class CompDetailActivity extends BaseActivity {
         // survive tab switches.
         if (fs[position] == null) {
             fs[position] = createFragment(position);
-            trans.add(R.id.comp_detail_fg_container, fs[position]);
+            trans.add(R.id.comp_detail_fg_container, fs[position], "comp_page_" + position);
         }
 
         if (position == 0 || position == 1) {

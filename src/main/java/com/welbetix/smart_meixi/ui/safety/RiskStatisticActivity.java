@@ -35,6 +35,9 @@ public class RiskStatisticActivity extends BaseActivity {
     public void setUpUI() {
         titleBar.setTitle("隐患统计");
         manager = getSupportFragmentManager();
+        for (int i = 0; i < fs.length; i++) {
+            fs[i] = manager.findFragmentByTag("risk_page_" + i);
+        }
         // The first tab is shown on entry.
         openPage(0);
     }
@@ -60,7 +63,7 @@ public class RiskStatisticActivity extends BaseActivity {
         // its loaded data survives tab changes.
         if (fs[tag] == null) {
             fs[tag] = createFragment(tag);
-            transaction.add(R.id.risk_fg_container, fs[tag]);
+            transaction.add(R.id.risk_fg_container, fs[tag], "risk_page_" + tag);
         }
         // The tab container needs at least fs.length children, otherwise getChildAt returns null
         // and setEnabled throws.

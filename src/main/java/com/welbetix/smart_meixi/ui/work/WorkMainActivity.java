@@ -112,6 +112,10 @@ public class WorkMainActivity extends BaseActivity implements IWorkMainView, Wor
         }
 
         manager = getSupportFragmentManager();
+        for (int i = 0; i < fs.length; i++)
+        {
+            fs[i] = manager.findFragmentByTag("work_page_" + i);
+        }
         presenter.statisticsQueryCase();
         // Page 0, all cases, is the default page.
         open(0);
@@ -222,7 +226,7 @@ public class WorkMainActivity extends BaseActivity implements IWorkMainView, Wor
         if (fs[index] == null)
         {
             fs[index] = getFragment(index);
-            transaction.add(R.id.work_fg_container, fs[index]);
+            transaction.add(R.id.work_fg_container, fs[index], "work_page_" + index);
         }
         for (int i = 0, size = fs.length; i < size; i++)
         {
