@@ -154,8 +154,6 @@ public class WorkKeyworkActivity extends BaseRefreshActivity implements IWorkQue
     public void onLoadMore() {
         // Pages start at 0 on refresh, so the first load-more asks for page 1, that is, offset 10.
         page++;
-        // The keyword is read again from the field, so load-more uses whatever text is there now.
-        keyword = keySearchWord.getText().toString();
 
         switch (index) {
             case INDEX_ASSIGN:
