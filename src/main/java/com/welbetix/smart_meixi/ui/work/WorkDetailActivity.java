@@ -283,6 +283,9 @@ public class WorkDetailActivity extends BaseActivity implements IWorkDetailView,
                 openForResult(WorkFilingActivity.class, bundle1, REQUEST_CODE_FILING);
                 break;
             case R.id.solve_work_his:
+                if (detail == null) {
+                    break;
+                }
                 Bundle bundle5=  new Bundle();
                 bundle5.putSerializable("tag", detail);
                 open(WorkHisActivity.class, bundle5);
