@@ -170,8 +170,8 @@ public class CityCaseQueryActivity extends BaseRefreshActivity<CityCaseListBean.
 
     @Override
     public void onLoadMore() {
-        // The page number goes up before the request and is not restored if the request returns
-        // nothing.
+        // The page number goes up before the request and is stepped back if the load-more page
+        // returns nothing.
         page++;
         presenter.projectQueryAll(getParams_2(), true);
     }
@@ -221,15 +221,19 @@ public class CityCaseQueryActivity extends BaseRefreshActivity<CityCaseListBean.
         List<CityCaseListBean.DataBean.ProjectsBean> projects = bean.getData().getProjects();
         // A null list leaves the current rows untouched and only shows the no-data toast.
         if (projects == null) {
+            if (isLoadMore) {
+                page--;
+            }
             toast(R.string.no_data);
             return;
         }
         // An empty next page keeps the rows already loaded and only tells the user there is no
         // more.
         if (isLoadMore) {
-            if (projects.size() == 0)
+            if (projects.size() == 0) {
+                page--;
                 toast(getResources().getString(R.string.not_more));
-            else
+            } else
                 mAdapter.addMoreList(projects);
 
         } else {
