@@ -208,12 +208,16 @@ public class CityDraftListActivity extends BaseRefreshActivity<DraftList.DataBea
         List<DraftList.DataBean.SketchListBean> list = rspEntity.getData().getSketchList();
         // A null list stops here, leaving the current rows as they are.
         if (list == null) {
+            if (isLoadMore) {
+                page--;
+            }
             toast(R.string.no_data);
             return;
         }
         if (isLoadMore) {//loadmore
             // An empty load-more page keeps the rows that are already loaded.
             if (list.size() == 0) {
+                page--;
                 toast(R.string.not_more);
             } else {
                 mAdapter.addMoreList(list);
