@@ -180,6 +180,9 @@ public class CityCaseToDoActivity extends BaseRefreshActivity<CityCaseListBean.D
         List<CityCaseListBean.DataBean.ProjectsBean> list = rspEntity.getData().getProjects();
         // A null list stops here without touching the adapter, so the rows already shown stay.
         if (list == null) {
+            if (isLoadMore) {
+                page--;
+            }
             toast(R.string.no_data);
             return;
         }
@@ -187,6 +190,7 @@ public class CityCaseToDoActivity extends BaseRefreshActivity<CityCaseListBean.D
 
             // An empty load-more page keeps the list and only reports that there is nothing more.
             if (list.size() == 0) {
+                page--;
                 toast(getResources().getString(R.string.not_more));
             } else {
                 mAdapter.addMoreList(list);
