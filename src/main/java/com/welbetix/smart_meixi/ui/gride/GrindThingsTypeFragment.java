@@ -156,6 +156,9 @@ public class GrindThingsTypeFragment extends BaseRefreshFragment implements IGri
         if (list == null) {
 
 
+            if (isLoadMore) {
+                page--;
+            }
             toast(getResources().getString(R.string.no_data));
 
 
@@ -164,6 +167,7 @@ public class GrindThingsTypeFragment extends BaseRefreshFragment implements IGri
 
         if (isLoadMore) {
             if (list.size() == 0) {
+                page--;
                 toast(getResources().getString(R.string.not_more));
             } else {
                 mAdapter.addMoreList(list);
