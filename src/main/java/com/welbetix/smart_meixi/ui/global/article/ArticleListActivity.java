@@ -128,11 +128,15 @@ public class ArticleListActivity extends BaseRefreshActivity<ArticalInfo.DataBea
     public void refreshArticalList(ArticalInfo info, boolean isLoad) {
         List<ArticalInfo.DataBean.PtArticlesBean> ptArticles = info.getData().getPtArticles();
         if (ptArticles==null){
+            if (isLoad){
+                page--;
+            }
             toast(R.string.no_data);
             return;
         }
         if (isLoad){
             if (ptArticles.size() == 0){
+                page--;
                 toast(getResources().getString(R.string.not_more));
             }else{
                 mAdapter.addMoreList(ptArticles);
