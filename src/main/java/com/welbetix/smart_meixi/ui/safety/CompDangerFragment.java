@@ -200,11 +200,15 @@ public class CompDangerFragment extends BaseRefreshFragment implements ICompDang
         List<CompDanger.DataBean.EventLevelProblemListBean> list =
                 companys.getData().getEventLevelProblemList();
         if (list == null) {
+            if (isLoadMore) {
+                page--;
+            }
             toast(getResources().getString(R.string.no_data));
             return;
         }
         if (isLoadMore) {
             if (list.size() == 0) {
+                page--;
                 toast(getResources().getString(R.string.not_more));
             } else {
                 mAdapter.addMoreList(list);
