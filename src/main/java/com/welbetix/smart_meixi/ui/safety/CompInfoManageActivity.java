@@ -50,7 +50,7 @@ public class CompInfoManageActivity extends BaseRefreshActivity implements IComp
 
     /**
      * Zero-based page index. onRefresh resets it to 0 and onLoadMore advances it before the
-     * request, so it always matches the last page asked for.
+     * request. refreshList steps it back when a load-more page comes back empty or null.
      */
     private int page = 0;
 
@@ -320,14 +320,18 @@ public class CompInfoManageActivity extends BaseRefreshActivity implements IComp
 
         // A null list leaves the current rows untouched.
         if (null==page){
+            if (loadMore) {
+                this.page--;
+            }
             toast(R.string.no_data);
             return;
         }
 
         if (loadMore) {
-            // An empty load-more page keeps the rows already shown. The page counter stays
-            // advanced.
+            // An empty load-more page keeps the rows already shown. The page counter is stepped
+            // back.
             if(page.size()==0){
+                this.page--;
                 toast(getResources().getString(R.string.not_more));
             }else {
                 mAdapter.addMoreList(page);
