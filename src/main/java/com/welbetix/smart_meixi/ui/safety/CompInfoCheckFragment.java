@@ -170,15 +170,19 @@ public class CompInfoCheckFragment extends BaseRefreshFragment implements ICompI
         List<EventLevel.DataBean.EventLevelInfoListBean> list = eventLevel.getData().getEventLevelInfoList();
         // A null list means no data. The adapter is left untouched in that case.
         if (list == null) {
+            if (isLoadMore) {
+                page--;
+            }
             toast(getResources().getString(R.string.no_data));
             return;
         }
         if (isLoadMore) {
             // An empty page while loading more keeps the rows already shown and only reports that
             // nothing more is left.
-            if (list.size() == 0)
+            if (list.size() == 0) {
+                page--;
                 toast(getResources().getString(R.string.not_more));
-            else
+            } else
                 mAdapter.addMoreList(list);
         } else {
             // An empty refresh still calls setList, so rows from the previous filter are cleared.
