@@ -165,11 +165,15 @@ public class CompDistributeActivity extends BaseRefreshActivity implements IComp
     public void refreshList(CompList companys, boolean isLoading) {
         List<CompInfo> list = companys.getData().getData();
         if (list == null) {
+            if (isLoading) {
+                page--;
+            }
             toast(R.string.no_data);
             return;
         }
         if (isLoading) {
             if (list.size() == 0) {
+                page--;
                 toast(getResources().getString(R.string.not_more));
             } else {
                 mAdapter.addMoreList(list);
