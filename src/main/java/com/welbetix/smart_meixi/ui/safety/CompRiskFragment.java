@@ -165,13 +165,17 @@ public class CompRiskFragment extends BaseRefreshFragment implements ICompRiskVi
         List<RiskRating.DataBeanX.PageBean.DataBean> page = riskRating.getData().getPage().getData();
 
         if (null == page) {
+            if (loadMore) {
+                this.page--;
+            }
             toast(getResources().getString(R.string.no_data));
             return;
         }
 
-        // An empty load-more page keeps the current rows. The page counter stays advanced.
+        // An empty load-more page keeps the current rows. The page counter is stepped back.
         if (loadMore) {
             if (page.size() == 0) {
+                this.page--;
                 toast(getResources().getString(R.string.not_more));
             } else {
                 mAdapter.addMoreList(page);
