@@ -165,6 +165,10 @@ public class SafetyRatingCommunityFragment extends BaseRefreshFragment<RatingCon
 		// A null list shows the no-data toast and leaves the adapter's current rows untouched.
 		if(contentList==null)
 		{
+			if (isMore)
+			{
+				page--;
+			}
 			toast(getResources().getString(R.string.no_data));
 			return;
 		}
@@ -173,6 +177,7 @@ public class SafetyRatingCommunityFragment extends BaseRefreshFragment<RatingCon
 			// An empty page on load-more means there are no further rows, so nothing is appended.
 			if (contentList.size() == 0)
 			{
+				page--;
 				toast(getResources().getString(R.string.not_more));
 			} else
 			{
