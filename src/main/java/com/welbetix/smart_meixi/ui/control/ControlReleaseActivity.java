@@ -147,27 +147,26 @@ public class ControlReleaseActivity extends BaseRefreshActivity implements ICont
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request. The first argument steps by the page size of
-        // 10, so page 2 sends 20 with 10.
-        page++;
+        // The page is advanced only once a load-more page returns rows. The first argument steps
+        // by the page size of 10, so asking for page 2 sends 20 with 10.
         switch (index) {
             case 1:
-                presenter.releasePeoples(new ListPage(page * 10, 10), true);
+                presenter.releasePeoples(new ListPage((page + 1) * 10, 10), true);
                 break;
             case 2:
-                presenter.communityPeoples(new ListPage(page * 10, 10), true);
+                presenter.communityPeoples(new ListPage((page + 1) * 10, 10), true);
                 break;
             case 3:
-                presenter.aidsPeoples(new ListPage(page * 10, 10), true);
+                presenter.aidsPeoples(new ListPage((page + 1) * 10, 10), true);
                 break;
             case 4:
-                presenter.drugPeoples(new ListPage(page * 10, 10), true);
+                presenter.drugPeoples(new ListPage((page + 1) * 10, 10), true);
                 break;
             case 5:
-                presenter.accidentPeoples(new ListPage(page * 10, 10), true);
+                presenter.accidentPeoples(new ListPage((page + 1) * 10, 10), true);
                 break;
             case 6:
-                presenter.focusYoungPeoples(new ListPage(page * 10, 10), true);
+                presenter.focusYoungPeoples(new ListPage((page + 1) * 10, 10), true);
                 break;
         }
     }
@@ -305,6 +304,7 @@ public class ControlReleaseActivity extends BaseRefreshActivity implements ICont
             if (list.size() == 0) {
                 toast(getResources().getString(R.string.not_more));
             } else {
+                page++;
                 mAdapter.addMoreList(list);
             }
 
