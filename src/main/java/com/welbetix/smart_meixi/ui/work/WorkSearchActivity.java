@@ -194,12 +194,16 @@ public class WorkSearchActivity extends BaseRefreshActivity implements IWorkQuer
         // list on refresh still clears the rows, while on load-more it only shows a toast.
         List<EventInfo.DataBean.ProjectsBean> projects = eventInfo.getData().getProjects();
         if (projects == null) {
+            if (isLoadMore) {
+                page--;
+            }
             toast(R.string.no_data);
             return;
         }
 
         if (isLoadMore) {
             if (projects.size() == 0) {
+                page--;
                 toast(getResources().getString(R.string.not_more));
             } else {
                 mAdapter.addMoreList(projects);
