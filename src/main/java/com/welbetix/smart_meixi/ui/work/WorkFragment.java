@@ -134,6 +134,7 @@ public class WorkFragment extends BaseRefreshFragment implements IWorkQueryView 
         if (isLoadMore) {
             // An empty page on load more only shows a toast and keeps the current rows.
             if (list.size() == 0) {
+                page--;
                 toast(getResources().getString(R.string.not_more));
             } else
                 mAdapter.addMoreList(list);
