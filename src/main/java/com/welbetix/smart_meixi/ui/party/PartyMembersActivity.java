@@ -93,17 +93,24 @@ public class PartyMembersActivity extends BaseRefreshActivity<PartyMenberInfo.Da
     public void refreshUI(PartyMenberInfo menberInfo, boolean isMore) {
         PartyMenberInfo.Data.Organization organization = menberInfo.getData().getOrganizationList();
         if (organization == null) {
+            if (isMore) {
+                page--;
+            }
             toast(R.string.no_data);
             return;
         }
         List<PartyMenberInfo.Data.Organization.PartyMenber> list = organization.getPartymemberList();
         if (list == null) {
+            if (isMore) {
+                page--;
+            }
             toast(R.string.no_data);
             return;
         }
 
         if (isMore) {
             if (list.size() == 0) {
+                page--;
                 toast(getResources().getString(R.string.not_more));
             } else {
                 mAdapter.addMoreList(list);
