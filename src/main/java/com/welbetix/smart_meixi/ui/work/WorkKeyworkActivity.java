@@ -264,6 +264,9 @@ public class WorkKeyworkActivity extends BaseRefreshActivity implements IWorkQue
         List<EventInfo.DataBean.ProjectsBean> list = project.getData().getProjects();
         // A null list leaves the current rows unchanged.
         if (list == null) {
+            if (loadMore) {
+                page--;
+            }
             toast(R.string.no_data);
             return;
         }
@@ -273,6 +276,7 @@ public class WorkKeyworkActivity extends BaseRefreshActivity implements IWorkQue
 
             // An empty extra page keeps the rows already shown.
             if (list.size() == 0) {
+                page--;
                 toast(getResources().getString(R.string.not_more));
             } else {
                 mAdapter.addMoreList(list);
