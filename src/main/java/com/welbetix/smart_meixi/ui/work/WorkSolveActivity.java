@@ -356,12 +356,12 @@ public class WorkSolveActivity extends BaseActivity implements IWorkSolveView, I
         return grid2UserNames;
     }
 
-    private void initGrid3(String grid2Id_) {
+    private void initGrid3(String grid2Id) {
         // start from fresh lists so entries of a previously chosen grid2 don't remain
         mGrid3Beans = new ArrayList<>();
         grid3UserNames = new ArrayList<>();
         for (BaseData.DataBean.Grid3DataBean bean : grid3List) {
-            if (grid2Id_.equals(bean.getGrid2Id())) {
+            if (grid2Id.equals(bean.getGrid2Id())) {
                 mGrid3Beans.add(bean);
                 grid3UserNames.add(bean.getGrid3Name());
             }
@@ -376,8 +376,8 @@ public class WorkSolveActivity extends BaseActivity implements IWorkSolveView, I
     /**
      * When Constant has no data for the id, the previous grid3 options are kept.
      */
-    private void getGrid3(String grid2Id_) {
-        Map<String, Object> grid3Data = Constant.getGrid3Data(grid2Id_);
+    private void getGrid3(String grid2Id) {
+        Map<String, Object> grid3Data = Constant.getGrid3Data(grid2Id);
         if (grid3Data != null) {
             mGrid3Beans = (List<BaseData.DataBean.Grid3DataBean>) grid3Data.get("beans");
             grid3UserNames = (List<String>) grid3Data.get("strs");
