@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.welbetix.smart_meixi.api.RxCallBack;
 import com.welbetix.smart_meixi.entity.BaseResponse;
+import com.welbetix.smart_meixi.global.Config;
 import com.welbetix.smart_meixi.utils.Logger;
 import com.welbetix.smart_meixi.utils.SpfUtil;
 import com.google.gson.Gson;
@@ -48,7 +49,7 @@ public abstract class BasePresenterImpl<T> extends RxCallBack<T> implements IBas
         } else if (e instanceof HttpException) {
             view.toast("网络请求失败");
         } else {
-            view.toast("请求失败,请重试");
+            view.toast(Config.NET_ERROR);
         }
     }
 
@@ -79,9 +80,9 @@ public abstract class BasePresenterImpl<T> extends RxCallBack<T> implements IBas
         // Result 0 means success. Result 9 drops the saved login, restarts at the launcher and
         // closes this view. Any other value toasts the server message. Every nonzero value
         // returns false.
-        if (response.getResult() == 0)//请求成功，后台返回result =0
+        if (response.getResult() == Config.SUCESS_CODE)//请求成功，后台返回result =0
             return true;
-        if (response.getResult() == 9) {//result =9 时重新打开启动页并关闭当前界面
+        if (response.getResult() == Config.LOGIN_CODE) {//result =9 时重新打开启动页并关闭当前界面
             // makeRestartActivityTask clears the whole task, so LauncherActivity becomes its root.
             SpfUtil.removeKey("token");
             SpfUtil.removeKey("user");

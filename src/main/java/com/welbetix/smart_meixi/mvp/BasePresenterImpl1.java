@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.welbetix.smart_meixi.entity.BaseResponse;
+import com.welbetix.smart_meixi.global.Config;
 import com.welbetix.smart_meixi.utils.Logger;
 import com.welbetix.smart_meixi.utils.SpfUtil;
 import com.google.gson.Gson;
@@ -53,7 +54,7 @@ public abstract class BasePresenterImpl1<T> implements IBasePresenter<T> {
         } else if (e instanceof HttpException) {
             view.toast("网络请求失败");
         } else {
-            view.toast("请求失败,请重试");
+            view.toast(Config.NET_ERROR);
         }
     }
 
@@ -87,10 +88,10 @@ public abstract class BasePresenterImpl1<T> implements IBasePresenter<T> {
         // happens.
         if (mCancel)
             return false;
-        if (response.getResult() == 0)//请求成功，后台返回result =0
+        if (response.getResult() == Config.SUCESS_CODE)//请求成功，后台返回result =0
             return true;
         // In this class the view is closed before the server message is toasted.
-        if (response.getResult() == 9) {//result =9 时重新打开启动页并关闭当前界面
+        if (response.getResult() == Config.LOGIN_CODE) {//result =9 时重新打开启动页并关闭当前界面
             SpfUtil.removeKey("token");
             SpfUtil.removeKey("user");
             Intent intent = Intent.makeRestartActivityTask(new ComponentName("com.welbetix.smart_meixi", "com.welbetix.smart_meixi.ui.launcher.LauncherActivity"));
