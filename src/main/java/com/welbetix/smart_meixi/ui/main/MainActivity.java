@@ -277,7 +277,7 @@ public class MainActivity extends BaseActivity implements IMainView {
                 // The tag holds the article id of the first news item, set in initNewsTab. Mode 2
                 // opens the article detail.
                 bundle.putString("tag", (String) view.getTag());
-                bundle.putInt("mode", 2);
+                bundle.putInt("mode", X5WebActivity.MODE_ARTICLE);
 
                 open(X5WebActivity.class, bundle);
                 break;
@@ -320,7 +320,7 @@ public class MainActivity extends BaseActivity implements IMainView {
                 ArticalInfo.DataBean.PtArticlesBean bean = list.get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("tag", bean.getArticleId());
-                bundle.putInt("mode", 2);      //文章详情
+                bundle.putInt("mode", X5WebActivity.MODE_ARTICLE);      //文章详情
 
                 open(X5WebActivity.class, bundle);
             }
@@ -459,7 +459,7 @@ public class MainActivity extends BaseActivity implements IMainView {
                 //查看公告详情
                 Bundle bundle = new Bundle();
                 bundle.putString("tag", ptArticle.getArticleId());
-                bundle.putInt("mode", 2);
+                bundle.putInt("mode", X5WebActivity.MODE_ARTICLE);
 
                 open(X5WebActivity.class, bundle);
             }

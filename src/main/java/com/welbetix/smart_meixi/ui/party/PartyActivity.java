@@ -95,7 +95,7 @@ public class PartyActivity extends BaseActivity implements IArticleView {
                 Bundle bundle = new Bundle();
                 // Mode 1 sends a URL in "tag" and a title in "title". Mode 2 below sends an
                 // article id in "tag" instead.
-                bundle.putInt("mode",1);
+                bundle.putInt("mode", X5WebActivity.MODE_URL);
                 bundle.putString("tag","http://www.hxw.gov.cn/");
                 bundle.putString("title","省红星云平台");
                 open(X5WebActivity.class,bundle);
@@ -120,7 +120,7 @@ public class PartyActivity extends BaseActivity implements IArticleView {
                 else{
                     bundle = new Bundle();
                     bundle.putString("tag",act.getArticleId());
-                    bundle.putInt("mode",2);
+                    bundle.putInt("mode", X5WebActivity.MODE_ARTICLE);
                     open(X5WebActivity.class,bundle);
                 }
                 break;
@@ -132,7 +132,7 @@ public class PartyActivity extends BaseActivity implements IArticleView {
                 break;
             case R.id.party_page2://党建平台
                 bundle = new Bundle();
-                bundle.putInt("mode",1);
+                bundle.putInt("mode", X5WebActivity.MODE_URL);
                 bundle.putString("tag","http://party-platform.example/index");
                 bundle.putString("title","党建工作平台");
                 open(X5WebActivity.class,bundle);

@@ -54,7 +54,7 @@ public class PartyDetailFragment1 extends BaseFragment {
         // The page address is built by appending info.getId() unchanged as the orgId query value.
         bundle.putString("tag","http://portal.example/largeDataAnalytical/index/1?orgId="+info.getId());
         // X5WebActivity receives the address under "tag" and mode 1.
-        bundle.putInt("mode",1);
+        bundle.putInt("mode", X5WebActivity.MODE_URL);
         open(X5WebActivity.class,bundle);
     }
 

@@ -92,7 +92,7 @@ public class ArticleListActivity extends BaseRefreshActivity<ArticalInfo.DataBea
                 ArticalInfo.DataBean.PtArticlesBean info = mAdapter.getItem(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("tag",info.getArticleId());
-                bundle.putInt("mode",2);
+                bundle.putInt("mode", X5WebActivity.MODE_ARTICLE);
                 open(X5WebActivity.class,bundle);
 
             }
