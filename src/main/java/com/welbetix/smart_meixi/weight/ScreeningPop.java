@@ -580,8 +580,8 @@ public class ScreeningPop extends PopupWindow implements View.OnClickListener {
         Map<String, Object> data = Constant.getGrid2Data(id);
         // "beans" and "strs" are expected to be parallel lists. Entry i of strs is the label shown
         // for bean i, and a pick at i reads the id of bean i.
-        List<BaseData.DataBean.Grid2DataBean> grid2Beans = (List<BaseData.DataBean.Grid2DataBean>) data.get("beans");
-        List<String> grid2Strings = (List<String>) data.get("strs");
+        List<BaseData.DataBean.Grid2DataBean> grid2Beans = (List<BaseData.DataBean.Grid2DataBean>) data.get(Constant.KEY_BEANS);
+        List<String> grid2Strings = (List<String>) data.get(Constant.KEY_STRS);
         grid2Data.addAll(grid2Beans);
         grid2.addAll(grid2Strings);
     }
@@ -591,8 +591,8 @@ public class ScreeningPop extends PopupWindow implements View.OnClickListener {
      */
     private void getGrid3Data(String id) {
         Map<String, Object> data = Constant.getGrid3Data(id);
-        List<BaseData.DataBean.Grid3DataBean> grid3Beans = (List<BaseData.DataBean.Grid3DataBean>) data.get("beans");
-        List<String> grid3Strings = (List<String>) data.get("strs");
+        List<BaseData.DataBean.Grid3DataBean> grid3Beans = (List<BaseData.DataBean.Grid3DataBean>) data.get(Constant.KEY_BEANS);
+        List<String> grid3Strings = (List<String>) data.get(Constant.KEY_STRS);
         grid3Data.clear();
         grid3.clear();
         grid3Data.addAll(grid3Beans);
@@ -604,8 +604,8 @@ public class ScreeningPop extends PopupWindow implements View.OnClickListener {
      */
     private void getBigData(String typeCode) {
         Map<String, Object> data = Constant.getBigData(typeCode);
-        List<BaseData.DataBean.BigCategoryDataBean> bigBeans = (List<BaseData.DataBean.BigCategoryDataBean>) data.get("beans");
-        List<String> bigStrings = (List<String>) data.get("strs");
+        List<BaseData.DataBean.BigCategoryDataBean> bigBeans = (List<BaseData.DataBean.BigCategoryDataBean>) data.get(Constant.KEY_BEANS);
+        List<String> bigStrings = (List<String>) data.get(Constant.KEY_STRS);
         bigData.clear();
         bigs.clear();
         bigData.addAll(bigBeans);
@@ -617,8 +617,8 @@ public class ScreeningPop extends PopupWindow implements View.OnClickListener {
      */
     private void getSmallData(String bigTypeCode) {
         Map<String, Object> data = Constant.getSmallData(bigTypeCode);
-        List<BaseData.DataBean.SmallCategoryDataBean> smallBeans = (List<BaseData.DataBean.SmallCategoryDataBean>) data.get("beans");
-        List<String> smallStrings = (List<String>) data.get("strs");
+        List<BaseData.DataBean.SmallCategoryDataBean> smallBeans = (List<BaseData.DataBean.SmallCategoryDataBean>) data.get(Constant.KEY_BEANS);
+        List<String> smallStrings = (List<String>) data.get(Constant.KEY_STRS);
         smallData.clear();
         smalls.clear();
         smallData.addAll(smallBeans);

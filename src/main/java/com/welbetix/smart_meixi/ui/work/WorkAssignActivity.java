@@ -451,8 +451,8 @@ public class WorkAssignActivity extends BaseActivity implements IWorkAssignView,
     private void getGrid3(String grid2Id) {
         Map<String, Object> map = Constant.getGrid3Data(grid2Id);
         if (map != null) {
-            mGrid3Beans = (List<BaseData.DataBean.Grid3DataBean>) map.get("beans");
-            grid3UserNames = (List<String>) map.get("strs");
+            mGrid3Beans = (List<BaseData.DataBean.Grid3DataBean>) map.get(Constant.KEY_BEANS);
+            grid3UserNames = (List<String>) map.get(Constant.KEY_STRS);
         }
     }
 
@@ -491,8 +491,8 @@ public class WorkAssignActivity extends BaseActivity implements IWorkAssignView,
         // Grid2 choices come from the cache keyed by the project's grid1 id as a string. "beans"
         // and "strs" must be in the same order, since one picker index is read from both.
         Map<String, Object> map = Constant.getGrid2Data(String.valueOf(detail.getData().getProject().getGrid1Id()));
-        grid2List = (List<BaseData.DataBean.Grid2DataBean>) map.get("beans");
-        grid2UserNames = (List<String>) map.get("strs");
+        grid2List = (List<BaseData.DataBean.Grid2DataBean>) map.get(Constant.KEY_BEANS);
+        grid2UserNames = (List<String>) map.get(Constant.KEY_STRS);
         deptDutyAssistList = detail.getData().getDeptDutyAssistList();
         deptDutyAssistNames = getDeptDutyAssistNames(deptDutyAssistList);
         compAdminList = detail.getData().getCompAdminList();

@@ -412,16 +412,16 @@ public class WorkFilingActivity extends BaseActivity implements IWorkFilingView,
         Map<String, Object> map = Constant.getGrid2Data(grid1);
         // "beans" and "strs" are read as lists in the same order. If a key is absent, its value is
         // null and addAll throws.
-        List<BaseData.DataBean.Grid2DataBean> dtas = (List<BaseData.DataBean.Grid2DataBean>) map.get("beans");
-        List<String> strs = (List<String>) map.get("strs");
+        List<BaseData.DataBean.Grid2DataBean> dtas = (List<BaseData.DataBean.Grid2DataBean>) map.get(Constant.KEY_BEANS);
+        List<String> strs = (List<String>) map.get(Constant.KEY_STRS);
         grid2Data.addAll(dtas);
         grid2.addAll(strs);
     }
 
     private void getGrid3Data(String grid2) {
         Map<String, Object> map = Constant.getGrid3Data(grid2);
-        List<BaseData.DataBean.Grid3DataBean> dtas = (List<BaseData.DataBean.Grid3DataBean>) map.get("beans");
-        List<String> strs = (List<String>) map.get("strs");
+        List<BaseData.DataBean.Grid3DataBean> dtas = (List<BaseData.DataBean.Grid3DataBean>) map.get(Constant.KEY_BEANS);
+        List<String> strs = (List<String>) map.get(Constant.KEY_STRS);
         // Both lists are cleared and refilled together so that their positions stay aligned.
         grid3Data.clear();
         this.grid3.clear();
@@ -432,8 +432,8 @@ public class WorkFilingActivity extends BaseActivity implements IWorkFilingView,
 
     private void getBigData(String type) {
         Map<String, Object> map = Constant.getBigData(type);
-        List<BaseData.DataBean.BigCategoryDataBean> dtas = (List<BaseData.DataBean.BigCategoryDataBean>) map.get("beans");
-        List<String> strs = (List<String>) map.get("strs");
+        List<BaseData.DataBean.BigCategoryDataBean> dtas = (List<BaseData.DataBean.BigCategoryDataBean>) map.get(Constant.KEY_BEANS);
+        List<String> strs = (List<String>) map.get(Constant.KEY_STRS);
         bigData.clear();
         bigs.clear();
         bigData.addAll(dtas);
@@ -442,8 +442,8 @@ public class WorkFilingActivity extends BaseActivity implements IWorkFilingView,
 
     private void getSmallData(String big) {
         Map<String, Object> map = Constant.getSmallData(big);
-        List<BaseData.DataBean.SmallCategoryDataBean> dtas = (List<BaseData.DataBean.SmallCategoryDataBean>) map.get("beans");
-        List<String> strs = (List<String>) map.get("strs");
+        List<BaseData.DataBean.SmallCategoryDataBean> dtas = (List<BaseData.DataBean.SmallCategoryDataBean>) map.get(Constant.KEY_BEANS);
+        List<String> strs = (List<String>) map.get(Constant.KEY_STRS);
         smallData.clear();
         smalls.clear();
         smallData.addAll(dtas);

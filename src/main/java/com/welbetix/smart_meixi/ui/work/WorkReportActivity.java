@@ -931,16 +931,16 @@ public class WorkReportActivity extends BaseActivity implements IWorkReportView,
         grid2Data.clear();
         grid2.clear();
         Map<String, Object> grid2Data = Constant.getGrid2Data(gridId);
-        List<BaseData.DataBean.Grid2DataBean> beans = (List<BaseData.DataBean.Grid2DataBean>) grid2Data.get("beans");
-        List<String> strs = (List<String>) grid2Data.get("strs");
+        List<BaseData.DataBean.Grid2DataBean> beans = (List<BaseData.DataBean.Grid2DataBean>) grid2Data.get(Constant.KEY_BEANS);
+        List<String> strs = (List<String>) grid2Data.get(Constant.KEY_STRS);
         this.grid2Data.addAll(beans);
         grid2.addAll(strs);
     }
 
     private void getGrid3Data(String gridId) {
         Map<String, Object> grid3Data = Constant.getGrid3Data(gridId);
-        List<BaseData.DataBean.Grid3DataBean> beans = (List<BaseData.DataBean.Grid3DataBean>) grid3Data.get("beans");
-        List<String> strs = (List<String>) grid3Data.get("strs");
+        List<BaseData.DataBean.Grid3DataBean> beans = (List<BaseData.DataBean.Grid3DataBean>) grid3Data.get(Constant.KEY_BEANS);
+        List<String> strs = (List<String>) grid3Data.get(Constant.KEY_STRS);
         WorkReportActivity.this.grid3Data.clear();
         grid3.clear();
         WorkReportActivity.this.grid3Data.addAll(beans);
@@ -949,8 +949,8 @@ public class WorkReportActivity extends BaseActivity implements IWorkReportView,
 
     private void getBigData(String typeId) {
         Map<String, Object> bigData = Constant.getBigData(typeId);
-        List<BaseData.DataBean.BigCategoryDataBean> beans = (List<BaseData.DataBean.BigCategoryDataBean>) bigData.get("beans");
-        List<String> strs = (List<String>) bigData.get("strs");
+        List<BaseData.DataBean.BigCategoryDataBean> beans = (List<BaseData.DataBean.BigCategoryDataBean>) bigData.get(Constant.KEY_BEANS);
+        List<String> strs = (List<String>) bigData.get(Constant.KEY_STRS);
         WorkReportActivity.this.bigData.clear();
         bigs.clear();
         WorkReportActivity.this.bigData.addAll(beans);
@@ -959,8 +959,8 @@ public class WorkReportActivity extends BaseActivity implements IWorkReportView,
 
     private void getSmallData(String bigId) {
         Map<String, Object> smallData = Constant.getSmallData(bigId);
-        List<BaseData.DataBean.SmallCategoryDataBean> beans = (List<BaseData.DataBean.SmallCategoryDataBean>) smallData.get("beans");
-        List<String> strs = (List<String>) smallData.get("strs");
+        List<BaseData.DataBean.SmallCategoryDataBean> beans = (List<BaseData.DataBean.SmallCategoryDataBean>) smallData.get(Constant.KEY_BEANS);
+        List<String> strs = (List<String>) smallData.get(Constant.KEY_STRS);
         WorkReportActivity.this.smallData.clear();
         smalls.clear();
         WorkReportActivity.this.smallData.addAll(beans);

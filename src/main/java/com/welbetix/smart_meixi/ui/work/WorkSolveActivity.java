@@ -128,8 +128,8 @@ public class WorkSolveActivity extends BaseActivity implements IWorkSolveView, I
         if (grid2List == null || grid2List.isEmpty()) {
             Map<String, Object> grid2Data = Constant.getGrid2Data(String.valueOf(detail.getData().getProject().getGrid1Id()));
             if (grid2Data != null) {
-                grid2List = (List<BaseData.DataBean.Grid2DataBean>) grid2Data.get("beans");
-                grid2UserNames = (List<String>) grid2Data.get("strs");
+                grid2List = (List<BaseData.DataBean.Grid2DataBean>) grid2Data.get(Constant.KEY_BEANS);
+                grid2UserNames = (List<String>) grid2Data.get(Constant.KEY_STRS);
 
             }
         } else {
@@ -379,8 +379,8 @@ public class WorkSolveActivity extends BaseActivity implements IWorkSolveView, I
     private void getGrid3(String grid2Id) {
         Map<String, Object> grid3Data = Constant.getGrid3Data(grid2Id);
         if (grid3Data != null) {
-            mGrid3Beans = (List<BaseData.DataBean.Grid3DataBean>) grid3Data.get("beans");
-            grid3UserNames = (List<String>) grid3Data.get("strs");
+            mGrid3Beans = (List<BaseData.DataBean.Grid3DataBean>) grid3Data.get(Constant.KEY_BEANS);
+            grid3UserNames = (List<String>) grid3Data.get(Constant.KEY_STRS);
         }
     }
 
