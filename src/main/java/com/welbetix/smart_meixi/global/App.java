@@ -78,7 +78,7 @@ public class App extends Application {
 
     public User getUser_2(){
         if (user == null) {
-            String result = SpfUtil.getString("user", "");
+            String result = SpfUtil.getString(Constant.KEY_USER, "");
             if (TextUtils.isEmpty(result)) {
             }else{
                 user = new Gson().fromJson(result,User.class);

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.welbetix.smart_meixi.entity.BaseResponse;
 import com.welbetix.smart_meixi.global.Config;
+import com.welbetix.smart_meixi.global.Constant;
 import com.welbetix.smart_meixi.utils.Logger;
 import com.welbetix.smart_meixi.utils.SpfUtil;
 import com.google.gson.Gson;
@@ -93,7 +94,7 @@ public abstract class BasePresenterImpl1<T> implements IBasePresenter<T> {
         // In this class the view is closed before the server message is toasted.
         if (response.getResult() == Config.LOGIN_CODE) {//result =9 时重新打开启动页并关闭当前界面
             SpfUtil.removeKey("token");
-            SpfUtil.removeKey("user");
+            SpfUtil.removeKey(Constant.KEY_USER);
             Intent intent = Intent.makeRestartActivityTask(new ComponentName("com.welbetix.smart_meixi", "com.welbetix.smart_meixi.ui.launcher.LauncherActivity"));
             view.openForResult(intent, 0);
             view.close();

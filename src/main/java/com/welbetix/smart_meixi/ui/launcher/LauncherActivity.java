@@ -9,6 +9,7 @@ import com.welbetix.smart_meixi.R;
 import com.welbetix.smart_meixi.entity.User;
 import com.welbetix.smart_meixi.global.App;
 import com.welbetix.smart_meixi.global.Config;
+import com.welbetix.smart_meixi.global.Constant;
 import com.welbetix.smart_meixi.mvp.IBasePresenter;
 import com.welbetix.smart_meixi.ui.base.BaseActivity;
 import com.welbetix.smart_meixi.ui.launcher.presenter.ILauncherPresenter;
@@ -70,7 +71,7 @@ public class LauncherActivity extends BaseActivity implements ILauncherView {
             public void run() {
                 String token = SpfUtil.getString("token", null);
                 if (token != null) {
-                    String user = SpfUtil.getString("user", null);
+                    String user = SpfUtil.getString(Constant.KEY_USER, null);
                     if (!TextUtils.isEmpty(user)) {
                         User u = new Gson().fromJson(user, User.class);
                         App.getInstance().setUser(u);

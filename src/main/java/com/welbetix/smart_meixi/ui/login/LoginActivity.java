@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.welbetix.smart_meixi.R;
 import com.welbetix.smart_meixi.global.App;
+import com.welbetix.smart_meixi.global.Constant;
 import com.welbetix.smart_meixi.mvp.IBasePresenter;
 import com.welbetix.smart_meixi.ui.base.BaseActivity;
 import com.welbetix.smart_meixi.ui.login.entity.LoginRequest;
@@ -160,7 +161,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
             SpfUtil.removeKey("token");
             SpfUtil.removeKey("username");
             SpfUtil.removeKey("pwd");
-            SpfUtil.removeKey("user");
+            SpfUtil.removeKey(Constant.KEY_USER);
         }
         SpfUtil.putBoolean("remember", isRememberPwd);
         open(MainActivity.class);

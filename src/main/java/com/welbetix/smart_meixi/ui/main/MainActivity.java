@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.welbetix.smart_meixi.R;
 import com.welbetix.smart_meixi.entity.User;
 import com.welbetix.smart_meixi.global.App;
+import com.welbetix.smart_meixi.global.Constant;
 import com.welbetix.smart_meixi.mvp.IBasePresenter;
 import com.welbetix.smart_meixi.ui.adapters.DynamicAdapter;
 import com.welbetix.smart_meixi.ui.base.BaseActivity;
@@ -140,7 +141,7 @@ public class MainActivity extends BaseActivity implements IMainView {
         // If the app holds no user, restore it from the JSON saved under "user" in preferences
         // before userType is read below.
         if(App.getInstance().getUser_2() == null){
-            String userStr = SpfUtil.getString("user", null);
+            String userStr = SpfUtil.getString(Constant.KEY_USER, null);
             if(!TextUtils.isEmpty(userStr)) {
                 User user = new Gson().fromJson(userStr, User.class);
                 App.getInstance().setUser(user);

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 import com.welbetix.smart_meixi.R;
 import com.welbetix.smart_meixi.entity.User;
 import com.welbetix.smart_meixi.global.App;
+import com.welbetix.smart_meixi.global.Constant;
 import com.welbetix.smart_meixi.mvp.IBasePresenter;
 import com.welbetix.smart_meixi.ui.base.BaseActivity;
 import com.welbetix.smart_meixi.ui.login.LoginActivity;
@@ -113,7 +114,7 @@ public class UserCenterActivity extends BaseActivity implements  IUserCenterView
     public void logoutSuccess() {
         // Token and user are removed before the login screen opens, so it starts without them.
         SpfUtil.removeKey("token");
-        SpfUtil.removeKey("user");
+        SpfUtil.removeKey(Constant.KEY_USER);
         Intent intent =new Intent(mContext,LoginActivity.class);
         // CLEAR_TASK with NEW_TASK empties the task, so Back cannot return to this screen.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

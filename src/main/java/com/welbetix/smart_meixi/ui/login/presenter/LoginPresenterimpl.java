@@ -3,6 +3,7 @@ package com.welbetix.smart_meixi.ui.login.presenter;
 import com.welbetix.smart_meixi.entity.User;
 import com.welbetix.smart_meixi.global.App;
 import com.welbetix.smart_meixi.global.Config;
+import com.welbetix.smart_meixi.global.Constant;
 import com.welbetix.smart_meixi.mvp.BasePresenterImpl;
 import com.welbetix.smart_meixi.ui.login.entity.LoginRequest;
 import com.welbetix.smart_meixi.ui.login.entity.LoginResponse;
@@ -32,7 +33,7 @@ public class LoginPresenterimpl extends BasePresenterImpl<LoginResponse> impleme
         if (success(baseBean)) {
             User user = baseBean.getData().getUser();
             if (remember) {
-                SpfUtil.putString("user", new Gson().toJson(user));
+                SpfUtil.putString(Constant.KEY_USER, new Gson().toJson(user));
             }
             Config.TOKEN = baseBean.getData().getToken();
             App.getInstance().setUser(user);
