@@ -204,7 +204,7 @@ public class WorkDetailActivity extends BaseActivity implements IWorkDetailView,
                 }
                 // Type 0 is the delay request approval. onApplyClick receives this value as
                 // applyType.
-                replyDialog.setDialogType(0);
+                replyDialog.setDialogType(ReplyDialog.TYPE_DELAY);
                 replyDialog.show();
                 break;
             case R.id.solve_work_revokeApprove:
@@ -213,7 +213,7 @@ public class WorkDetailActivity extends BaseActivity implements IWorkDetailView,
                     replyDialog.setOnApplyClickListener(this);
                 }
                 // Type 1 is the abandon request approval, handled in onApplyClick's else branch.
-                replyDialog.setDialogType(1);
+                replyDialog.setDialogType(ReplyDialog.TYPE_REVOKE);
                 replyDialog.show();
                 break;
             case R.id.solve_work_cheJuan:
@@ -258,7 +258,7 @@ public class WorkDetailActivity extends BaseActivity implements IWorkDetailView,
                     applyDialog.setOnDelaySubmitClick(this);
                 }
                 // Type 0 is the delay request. Its submit comes back through onDelaySubmitClick.
-                applyDialog.setDialogType(0);
+                applyDialog.setDialogType(ApplyDialog.TYPE_DELAY);
                 applyDialog.show();
                 break;
             case R.id.solve_work_revoke:
@@ -269,7 +269,7 @@ public class WorkDetailActivity extends BaseActivity implements IWorkDetailView,
                 }
                 // Type 1 is the abandon request. Its submit comes back through
                 // onSubmitClick(String, int).
-                applyDialog.setDialogType(1);
+                applyDialog.setDialogType(ApplyDialog.TYPE_REVOKE);
                 applyDialog.show();
                 break;
             case R.id.solve_work_addMsg:
