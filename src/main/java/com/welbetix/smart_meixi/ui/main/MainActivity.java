@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.welbetix.smart_meixi.R;
 import com.welbetix.smart_meixi.entity.User;
 import com.welbetix.smart_meixi.global.App;
+import com.welbetix.smart_meixi.global.Config;
 import com.welbetix.smart_meixi.global.Constant;
 import com.welbetix.smart_meixi.mvp.IBasePresenter;
 import com.welbetix.smart_meixi.ui.adapters.DynamicAdapter;
@@ -130,7 +131,7 @@ public class MainActivity extends BaseActivity implements IMainView {
 
         // 3 requests the news list. reMainTab sends 3 to the news tab and any other type to
         // notices.
-        presenter.getMainTabs(3);       //默认动态
+        presenter.getMainTabs(Config.NEWS);       //默认动态
 
         presenter.getGriderDynamicList();
 
@@ -238,7 +239,7 @@ public class MainActivity extends BaseActivity implements IMainView {
                 break;
             case R.id.main_news_more:       //更多动态
                 bundle = new Bundle();
-                bundle.putInt("tag", 3);
+                bundle.putInt("tag", Config.NEWS);
                 open(ArticleListActivity.class, bundle);
                 break;
             case R.id.main_all_cases:  // 综合事务管理
@@ -286,7 +287,7 @@ public class MainActivity extends BaseActivity implements IMainView {
     }
     //通知公告
     private void initNotices() {
-        presenter.getMainTabs(4);
+        presenter.getMainTabs(Config.NOTICES);
     }
 
 
@@ -389,7 +390,7 @@ public class MainActivity extends BaseActivity implements IMainView {
     @Override
     public void reMainTab(int type, ArticalInfo info) {
         // Only 3 is the news tab. Every other type, including 4, is treated as notices.
-        if(type == 3){
+        if(type == Config.NEWS){
             initNewsTab(info);
         } else {
             initNoticeTab(info);
@@ -471,7 +472,7 @@ public class MainActivity extends BaseActivity implements IMainView {
             public void onClick(View v) {
                 //查看更多公告
                 Bundle bundle = new Bundle();
-                bundle.putInt("tag", 4);
+                bundle.putInt("tag", Config.NOTICES);
                 open(ArticleListActivity.class, bundle);
             }
         });
