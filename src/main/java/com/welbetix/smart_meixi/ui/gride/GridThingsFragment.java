@@ -79,9 +79,11 @@ public class GridThingsFragment extends BaseFragment {
 
             // The child gets a copy of the parent's arguments, so keys such as code, level and
             // eventCode pass through. tag is written into that copy.
-            Bundle args = getArguments() != null ? new Bundle(getArguments()) : null;
+            Bundle args = getArguments();
             if (args == null) {
                 args = new Bundle();
+            } else {
+                args = new Bundle(args);
             }
 
             args.putInt("tag", index);
