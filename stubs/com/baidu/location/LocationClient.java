@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * start() and restart() report once, on the main looper, the position in the system property
- * stub.location ("lat,lng", default 28.135122,112.904122) as a network fix (type 161, radius 30 m).
+ * stub.location ("lat,lng[,radius]", default 28.135122,112.904122) as a network fix (type 161, radius 30 m
+ * unless given).
  */
 public class LocationClient {
 
@@ -19,7 +20,7 @@ public class LocationClient {
     private final Runnable report = () -> {
         String[] latLng = System.getProperty("stub.location", "28.135122,112.904122").split(",");
         BDLocation location = new BDLocation(Double.parseDouble(latLng[0].trim()),
-                Double.parseDouble(latLng[1].trim()), 30, 161);
+                Double.parseDouble(latLng[1].trim()), latLng.length > 2 ? Float.parseFloat(latLng[2].trim()) : 30, 161);
         for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
             listener.onReceiveLocation(location);
         }

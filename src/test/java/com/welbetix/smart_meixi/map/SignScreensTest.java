@@ -61,7 +61,12 @@ public class SignScreensTest {
 
     @Test
     public void signInTodayThenTheScreenShowsSigned() throws Exception {
-        signIn();
+        System.setProperty("stub.location", "28.135122,112.904122,5"); // a precise fix is taken too
+        try {
+            signIn();
+        } finally {
+            System.clearProperty("stub.location");
+        }
         MapActivity again = Robolectric.buildActivity(MapActivity.class).setup().get();
         Backend.await(() -> "已签到".equals(right(again)));
         assertFalse(again.findViewById(R.id.right_layout).isEnabled());

@@ -463,7 +463,7 @@ public class MapCenter implements BaiduMap.OnMarkerClickListener, BaiduMap.OnMap
             //mapView 销毁后不再处理新接收的位置
             if (location == null || bmapView == null)
                 return;
-            if (location.getRadius() < 10)
+            if (location.getRadius() <= 0)
                 return;
 
             int locType = location.getLocType();
