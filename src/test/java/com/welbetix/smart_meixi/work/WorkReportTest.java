@@ -126,6 +126,12 @@ public class WorkReportTest extends WorkTestBase {
         await(() -> rows(drafts) == 3);
         ListView list = drafts.findViewById(R.id.can_content_view);
         assertEquals("新草稿", ((DraftList.DataBean.SketchListBean) list.getAdapter().getItem(0)).getTitle());
+        String companyId = sketches(1).get(2).get("companyId").getAsString();
+        list.performItemClick(null, 0, 0);
+        WorkReportActivity reopened = follow(drafts, WorkReportActivity.class);
+        click(reopened, R.id.report_draft);
+        await(reopened::isFinishing);
+        assertEquals(companyId, sketches(1).get(2).get("companyId").getAsString());
         list.performItemClick(null, 1, 0);
         WorkReportActivity open = follow(drafts, WorkReportActivity.class);
         assertEquals("路面坑洼", text(open, R.id.report_title));

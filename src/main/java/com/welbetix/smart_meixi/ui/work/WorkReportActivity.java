@@ -375,10 +375,11 @@ public class WorkReportActivity extends BaseActivity implements IWorkReportView,
         reportSmall.setText(mSmallStr);
         mLocation = draft.getLocation();
         reportLocation.setText(mLocation);
-        // The type code "10002" is the one that shows the linked-company row. Only the company
-        // name is restored here.
+        // The type code "10002" is the one that shows the linked-company row, with the company's
+        // id and name.
         if ("10002".equals(mType)) {
             reportLinkLayout.setVisibility(View.VISIBLE);
+            mDep = draft.getCompanyId();
             mDepStr = draft.getCompanyName();
             reportLink.setText(mDepStr);
         }

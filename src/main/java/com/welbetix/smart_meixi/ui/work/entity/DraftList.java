@@ -68,6 +68,7 @@ public class DraftList extends BaseResponse implements Serializable {
          */
         public static class SketchListBean implements Serializable{
 
+            private String companyId;
             private String companyName;
             private String deptId;
             private String deptName;
@@ -137,6 +138,10 @@ public class DraftList extends BaseResponse implements Serializable {
              */
             private List<ImagesBean> solveImages;
             private List<ImagesBean> images;
+
+            public String getCompanyId() {
+                return companyId;
+            }
 
             public String getCompanyName() {
                 return companyName;
