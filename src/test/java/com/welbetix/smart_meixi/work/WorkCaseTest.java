@@ -20,6 +20,8 @@ import com.welbetix.smart_meixi.ui.work.WorkHisActivity;
 import com.welbetix.smart_meixi.ui.work.WorkSolveActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -86,6 +88,14 @@ public class WorkCaseTest extends WorkTestBase {
         assertEquals(1, messages.getAdapter().getCount());
         assertEquals("请尽快处理", ((TextView) messages.getAdapter().getView(0, null, messages)
                 .findViewById(R.id.work_msg_item_content)).getText().toString());
+
+        // Recreated, as on rotation, the restored tabs read the case again and are not added twice.
+        ActivityController<WorkHisActivity> turned = Robolectric.buildActivity(WorkHisActivity.class, his.getIntent()).setup();
+        click(turned.get(), R.id.work_his_msg);
+        turned.recreate();
+        idle();
+        assertEquals(4, rows(turned.get()));
+        assertEquals(2, turned.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test

@@ -50,6 +50,9 @@ public class WorkHisActivity extends BaseActivity {
         detail = (EventDetail) getIntent().getSerializableExtra("tag");
 
         manager = getSupportFragmentManager();
+        for (int i = 0; i < fs.length; i++) {
+            fs[i] = manager.findFragmentByTag("his_page_" + i);
+        }
         // The process records tab opens first. This also guarantees fs[0] exists before the
         // message tab can be opened.
         open(0);
@@ -86,7 +89,7 @@ public class WorkHisActivity extends BaseActivity {
                 fs[index] = fragment;
                 // The detail is set before commit, so it is in place when the fragment's own setup
                 // runs.
-                transaction.add(R.id.container, fs[index]);
+                transaction.add(R.id.container, fs[index], "his_page_" + index);
                 ((WorkHisFragment) fs[index]).setEventDetail(detail);
             }
             transaction.show(fs[index]);
@@ -101,7 +104,7 @@ public class WorkHisActivity extends BaseActivity {
             if (fs[index] == null) {
                 fragment = new WorkMsgFragment();
                 fs[index] = fragment;
-                transaction.add(R.id.container, fs[index]);
+                transaction.add(R.id.container, fs[index], "his_page_" + index);
                 ((WorkMsgFragment) fs[index]).setEventDetail(detail);
             }
             transaction.show(fs[index]);

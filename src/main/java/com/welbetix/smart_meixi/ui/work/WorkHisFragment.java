@@ -1,5 +1,6 @@
 package com.welbetix.smart_meixi.ui.work;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -23,14 +24,15 @@ import java.util.List;
 public class WorkHisFragment extends BaseRefreshFragment {
 
     /**
-     * This must be set through setEventDetail before setUpUI runs. setUpUI reads detail.getData()
-     * with no null check.
+     * Set through setEventDetail before setUpUI runs, which also keeps it in the arguments, so a
+     * fragment that the manager restores reads it back in setUpUI.
      */
     private EventDetail detail;
 
     @Override
     public void setUpUI() {
         super.setUpUI();
+        detail = (EventDetail) getArguments().getSerializable("tag");
         // If the process list is null, the adapter is left empty.
         List<EventDetail.DataBean.ProcessesBean> list = detail.getData().getProcesses();
         if (list != null) {
@@ -140,6 +142,9 @@ public class WorkHisFragment extends BaseRefreshFragment {
 
     public void setEventDetail(EventDetail detail) {
         this.detail = detail;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("tag", detail);
+        setArguments(bundle);
     }
 
     @Override

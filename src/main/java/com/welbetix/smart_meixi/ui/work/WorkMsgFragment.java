@@ -1,5 +1,6 @@
 package com.welbetix.smart_meixi.ui.work;
 
+import android.os.Bundle;
 import android.widget.AdapterView;
 
 import com.welbetix.smart_meixi.R;
@@ -38,9 +39,10 @@ public class WorkMsgFragment extends BaseRefreshFragment{
     public void setUpUI()
     {
         super.setUpUI();
+        detail = (EventDetail) getArguments().getSerializable("tag");
 
-        // setEventDetail must run before setup, because detail and its data are used without a
-        // null check. With no messages, the adapter keeps the empty list from getList.
+        // setEventDetail must run before setup; it keeps the detail in the arguments, so a restored
+        // fragment reads it back. With no messages, the adapter keeps the empty list from getList.
         List<EventDetail.DataBean.MessagesBean> msgs = detail.getData().getMessages();
         if (msgs!=null) {
             mAdapter.setList(msgs);
@@ -112,6 +114,9 @@ public class WorkMsgFragment extends BaseRefreshFragment{
     public void setEventDetail(EventDetail detail)
     {
         this.detail = detail;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("tag", detail);
+        setArguments(bundle);
     }
 
 }
