@@ -31,8 +31,8 @@ public class AlarmView extends RelativeLayout {
     }
 
     /**
-     * A false flag leaves that corner's image unchanged, so a corner set earlier keeps its alarm
-     * image.
+     * A false flag clears that corner's image, so a corner set earlier goes back to its plain
+     * square.
      */
     public void setAlarmState(boolean tlState,boolean blState,boolean brState,boolean trState) {
         this.tl = tlState;
@@ -42,18 +42,26 @@ public class AlarmView extends RelativeLayout {
 
         if(tl){
             tlImg.setImageResource(R.drawable.grid_r_tl);
+        }else{
+            tlImg.setImageDrawable(null);
         }
 
         if(bl){
             blImg.setImageResource(R.drawable.grid_r_bl);
+        }else{
+            blImg.setImageDrawable(null);
         }
 
         if(br){
             brImg.setImageResource(R.drawable.grid_r_br);
+        }else{
+            brImg.setImageDrawable(null);
         }
 
         if(tr){
             trImg.setImageResource(R.drawable.grid_r_tr);
+        }else{
+            trImg.setImageDrawable(null);
         }
     }
 

@@ -1,10 +1,12 @@
 package com.welbetix.smart_meixi.gride;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.welbetix.smart_meixi.ui.gride.GridAlarmMapActivity;
 import com.welbetix.smart_meixi.ui.gride.GridMapActivity;
 import com.welbetix.smart_meixi.ui.gride.entity.GriderDynimicInfo;
 import com.welbetix.smart_meixi.ui.gride.entity.MapCoordinate;
+import com.welbetix.smart_meixi.weight.AlarmView;
 import com.welbetix.smart_meixi.weight.TimerPop;
 
 import org.junit.Test;
@@ -109,5 +112,11 @@ public class GridMapTest extends GridTestSupport {
         assertEquals("GRID1", intent.getStringExtra("level"));
         assertEquals("11", intent.getStringExtra("code"));
         assertEquals("美溪街道", ((MapCoordinate.DataBean.CoordinateResultBean) intent.getSerializableExtra("tag")).getStreetName());
+
+        // A corner whose alarm has cleared goes back to its plain square.
+        AlarmView corners = new AlarmView(activity);
+        corners.setAlarmState(true, false, false, false);
+        corners.setAlarmState(false, false, false, false);
+        assertNull(((ImageView) corners.findViewById(R.id.tl)).getDrawable());
     }
 }
