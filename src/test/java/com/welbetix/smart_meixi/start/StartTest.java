@@ -112,10 +112,6 @@ public class StartTest {
     @Test
     public void launcherOpensLoginWithoutTokenAndMainWithOne() throws Exception {
         assertEquals(LoginActivity.class, launch());
-        // a notification opens the main screen with no login: it goes back to the launcher
-        MainActivity loggedOut = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.await(loggedOut::isFinishing);
-        assertEquals(LauncherActivity.class.getName(), shadowOf(loggedOut).getNextStartedActivity().getComponent().getClassName());
         SpfUtil.putString("token", server.sessionFor("agent"));
         SpfUtil.putString("user", server.sessionUser(SpfUtil.getString("token", null)));
         assertEquals(MainActivity.class, launch());
@@ -128,6 +124,11 @@ public class StartTest {
         Backend.await(main::isFinishing);
         assertEquals(LauncherActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(LoginActivity.class, launch());
+        // a notification opens the main screen with no login: it goes back to the launcher
+        // (last, as its later answers drop whatever login is saved)
+        MainActivity loggedOut = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.await(loggedOut::isFinishing);
+        assertEquals(LauncherActivity.class.getName(), shadowOf(loggedOut).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
